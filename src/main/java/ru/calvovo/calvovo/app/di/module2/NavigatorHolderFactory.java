@@ -1,0 +1,15 @@
+package ru.calvovo.calvovo.app.di.module2;
+
+public final class NavigatorHolderFactory implements dagger.a.b {
+    private final SingletonHolder module;
+
+    public NavigatorHolderFactory(SingletonHolder module) {
+        this.module = module;
+    }
+
+    @Override
+    public final Object a() {
+        // Goes one field deeper than RouterFactory through the same holder instance.
+        return (ru.a.a.e) dagger.a.f.a(module.provider.a.a, "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,7 @@
+package ru.calvovo.calvovo.app.events;
+
+/**
+ * Declares nothing beyond what com.c.a.h brings.
+ */
+public interface EmptyView2 extends com.c.a.h {
+}

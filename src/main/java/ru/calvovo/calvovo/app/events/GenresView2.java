@@ -1,0 +1,13 @@
+package ru.calvovo.calvovo.app.events;
+
+import java.util.List;
+
+import ru.calvovo.calvovo.domain.model.GenreModel;
+
+/**
+ * Error code and genre list callbacks that GenresBroadcaster relays.
+ */
+public interface GenresView2 extends com.c.a.h {
+    void showError(int errorCode);
+    void updateGenreWithStations(List<GenreModel> genresWithStations);
+}

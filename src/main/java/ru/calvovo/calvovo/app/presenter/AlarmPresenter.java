@@ -1,0 +1,47 @@
+package ru.calvovo.calvovo.app.presenter;
+
+import ru.calvovo.calvovo.app.global.RxPresenter;
+import ru.calvovo.calvovo.app.events.AlarmView2;
+import ru.calvovo.calvovo.domain.interactor.AlarmModelCombiner;
+import ru.calvovo.calvovo.domain.interactor.SetAlarmUseCase;
+import ru.calvovo.calvovo.domain.interactor.StateSubscriber;
+import ru.calvovo.calvovo.domain.transformer.CompletableComposer;
+import ru.calvovo.calvovo.domain.transformer.ObservableComposer;
+
+public class AlarmPresenter extends RxPresenter<AlarmView2> {
+
+  private final SetAlarmUseCase alarmUseCase;
+  private final StateSubscriber settingsUseCase;
+
+  public AlarmPresenter(SetAlarmUseCase alarmUseCase, StateSubscriber settingsUseCase) {
+    this.alarmUseCase = alarmUseCase;
+    this.settingsUseCase = settingsUseCase;
+  }
+
+  @Override protected final void a() {
+    super.a();
+    // If the day-of-week stream fails, the view falls back to defaults: disabled, no time, no
+    // station, mask 0.
+    addDisposable(settingsUseCase.settingsRepository.observeAlarmDayOfWeek()
+        .compose(ObservableComposer.TRANSFORMER)
+        .subscribe(new AlarmCountConsumer(this), new AlarmDefaultConsumer(this)));
+    // Merges the separate alarm settings into a single AlarmModel
+    addDisposable(io.reactivex.m.combineLatest(
+        alarmUseCase.alarmRepository.observeEnabled(),
+        alarmUseCase.alarmRepository.observeTime(),
+        alarmUseCase.alarmRepository.observeStation(),
+        alarmUseCase.alarmRepository.observeDaysMask(),
+        new AlarmModelCombiner(alarmUseCase))
+        .compose(ObservableComposer.TRANSFORMER)
+        .subscribe(new AlarmModelConsumer(this), new AlarmDefaultErrorConsumer(this)));
+  }
+
+  public final void setAlarmDayOfWeek(int daysMask) {
+    // Both outcomes go to no-op handlers; the view learns the new value only through the
+    // day-of-week subscription made in a().
+    addDisposable(settingsUseCase.settingsRepository
+        .setAlarmDayOfWeek(daysMask)
+        .a(CompletableComposer.TRANSFORMER)
+        .a(EmptyAction3.INSTANCE, EmptyConsumer2.INSTANCE));
+  }
+}

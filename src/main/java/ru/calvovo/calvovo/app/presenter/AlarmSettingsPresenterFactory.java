@@ -1,0 +1,29 @@
+package ru.calvovo.calvovo.app.presenter;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+import ru.calvovo.calvovo.domain.interactor.StateSubscriber;
+
+/**
+ * Builds an AlarmPresenter from a StateSubscriber. Instances come only from create(), since the
+ * constructor is private.
+ */
+public final class AlarmSettingsPresenterFactory implements Factory<AlarmPresenter> {
+    private final Provider<StateSubscriber> repositoryProvider;
+
+    private AlarmSettingsPresenterFactory(Provider<StateSubscriber> provider) {
+        this.repositoryProvider = provider;
+    }
+
+    @Override
+    public final AlarmPresenter get() {
+        // Asks the provider for a StateSubscriber on every call, so each get() creates a new
+        // presenter.
+        return new AlarmPresenter(repositoryProvider.get());
+    }
+
+    public static AlarmSettingsPresenterFactory create(Provider<StateSubscriber> provider) {
+        return new AlarmSettingsPresenterFactory(provider);
+    }
+}

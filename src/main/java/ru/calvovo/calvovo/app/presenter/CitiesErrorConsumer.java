@@ -1,0 +1,20 @@
+package ru.calvovo.calvovo.app.presenter;
+
+import io.reactivex.functions.Consumer;
+import java.util.ArrayList;
+
+final class CitiesErrorConsumer implements Consumer {
+
+  private final CountryCityPresenter presenter;
+
+  CitiesErrorConsumer(CountryCityPresenter presenter) {
+    this.presenter = presenter;
+  }
+
+  @Override
+  public final void accept(final Object error) {
+    com.e.a.f.a((Throwable) error, "Change selected cities error");
+    // An error ends the combined stream, so the cities stay as an empty list from then on.
+    presenter.c_3.changeCities(new ArrayList<>());
+  }
+}

@@ -1,0 +1,18 @@
+package ru.calvovo.calvovo.app.presenter;
+
+import io.reactivex.functions.Consumer;
+
+final class CitiesErrorConsumer2 implements Consumer<Throwable> {
+
+    private final CitiesPresenter2 presenter;
+
+    CitiesErrorConsumer2(CitiesPresenter2 presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void accept(Throwable e) {
+        // The failure goes only to com.e.a.f.a, and the view state gets no call.
+        com.e.a.f.a(e, "Load cities error");
+    }
+}

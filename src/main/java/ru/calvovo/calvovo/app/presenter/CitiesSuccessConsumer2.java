@@ -1,0 +1,21 @@
+package ru.calvovo.calvovo.app.presenter;
+
+import io.reactivex.functions.Consumer;
+import java.util.List;
+
+/**
+ * Raw List: the element type comes from CitiesCombiner and is not checked here.
+ */
+final class CitiesSuccessConsumer2 implements Consumer<List> {
+
+    private final CitiesPresenter2 presenter;
+
+    CitiesSuccessConsumer2(CitiesPresenter2 presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void accept(List models) {
+        presenter.getViewState().updateCities(models);
+    }
+}

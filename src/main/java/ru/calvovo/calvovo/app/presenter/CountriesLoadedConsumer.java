@@ -1,0 +1,25 @@
+package ru.calvovo.calvovo.app.presenter;
+
+import io.reactivex.functions.Consumer;
+
+import java.util.List;
+
+import ru.calvovo.calvovo.app.events.CountriesView;
+
+/**
+ * Stores the emitted list itself as the presenter's list, then hands that same instance to the
+ * view.
+ */
+final class CountriesLoadedConsumer implements Consumer {
+    private final CountriesPresenter presenter;
+
+    CountriesLoadedConsumer(CountriesPresenter countriesPresenter) {
+        this.presenter = countriesPresenter;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        this.presenter.countries = (List) obj;
+        ((CountriesView) this.presenter.view).updateCountries(this.presenter.countries);
+    }
+}

@@ -1,0 +1,21 @@
+package ru.calvovo.calvovo.app.presenter;
+
+import io.reactivex.functions.Consumer;
+import java.util.List;
+
+/**
+ * Raw List: the element type comes from CountriesCombiner and is not checked here.
+ */
+final class CountriesSuccessConsumer2 implements Consumer<List> {
+
+    private final CountriesPresenter2 presenter;
+
+    CountriesSuccessConsumer2(CountriesPresenter2 presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void accept(List models) {
+        presenter.getViewState().updateCountries(models);
+    }
+}

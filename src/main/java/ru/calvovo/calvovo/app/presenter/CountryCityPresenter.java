@@ -1,0 +1,59 @@
+package ru.calvovo.calvovo.app.presenter;
+
+import io.reactivex.Observable;
+import ru.calvovo.calvovo.app.global.RxPresenter;
+import ru.calvovo.calvovo.app.events.FilterView;
+import ru.calvovo.calvovo.domain.interactor.CitiesCombiner;
+import ru.calvovo.calvovo.domain.interactor.CountriesMapper;
+import ru.calvovo.calvovo.domain.interactor.LocationSelectionParams;
+import ru.calvovo.calvovo.domain.rx.CompletableComposer;
+import ru.calvovo.calvovo.domain.rx.ObservableComposer;
+
+public class CountryCityPresenter extends RxPresenter<FilterView> {
+
+  private final LocationSelectionParams repository;
+
+  public CountryCityPresenter(LocationSelectionParams repository) {
+    this.repository = repository;
+
+    // Show selected stream quality
+    final var qualitySuccessConsumer = new QualitySuccessConsumer(this);
+    final var qualityErrorConsumer = new QualityErrorConsumer(this);
+    // If reading the quality fails, QualityErrorConsumer passes on the MEDIUM code instead.
+    addDisposable(repository.streamQualityRepository.getStreamQuality()
+        .compose(ObservableComposer.INSTANCE)
+        .subscribe(qualitySuccessConsumer, qualityErrorConsumer));
+
+    // Show selected cities
+    final var citiesSuccessConsumer = new CitiesSuccessConsumer(this);
+    final var citiesErrorConsumer = new CitiesErrorConsumer(this);
+    // combineLatest emits nothing until both the cities and the selected cities have emitted at
+    // least once. After that, a change in either reruns CitiesCombiner.
+    addDisposable(Observable.combineLatest(repository.locationRepository.getCities(),
+        repository.locationRepository.getSelectedCities(), new CitiesCombiner(repository))
+        .compose(ObservableComposer.INSTANCE)
+        .subscribe(citiesSuccessConsumer, citiesErrorConsumer));
+
+    // Show countries
+    final var countriesSuccessConsumer = new CountriesSuccessConsumer(this);
+    final var countriesErrorConsumer = new CountriesErrorConsumer(this);
+    // Every countries emission goes through CountriesMapper before it reaches
+    // CountriesSuccessConsumer.
+    addDisposable(repository.locationRepository.getCountries()
+        .map(new CountriesMapper(repository))
+        .compose(ObservableComposer.INSTANCE)
+        .subscribe(countriesSuccessConsumer, countriesErrorConsumer));
+  }
+
+  /**
+   * Stores the argument as the stream quality. Completion and errors both go to no-op callbacks,
+   * so a failed write is neither reported nor retried.
+   */
+  public final void selectCountry(int quality) {
+    final var emptyAction = EmptyAction.INSTANCE;
+    final var emptyConsumer = EmptyConsumer.INSTANCE;
+    addDisposable(repository.streamQualityRepository.setStreamQuality(quality)
+        .compose(CompletableComposer.INSTANCE)
+        .subscribe(emptyAction, emptyConsumer));
+  }
+}

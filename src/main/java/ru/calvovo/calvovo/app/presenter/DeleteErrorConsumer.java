@@ -1,0 +1,18 @@
+package ru.calvovo.calvovo.app.presenter;
+
+import io.reactivex.functions.Consumer;
+
+final class DeleteErrorConsumer implements Consumer {
+
+  private final FavoritesPresenter2 presenter;
+
+  DeleteErrorConsumer(FavoritesPresenter2 presenter) {
+    this.presenter = presenter;
+  }
+
+  @Override
+  public final void accept(final Object error) {
+    // A failed delete is only passed on with a message. No state changes.
+    com.e.a.f.a((Throwable) error, "Delete station error");
+  }
+}

@@ -1,0 +1,21 @@
+package ru.calvovo.calvovo.app.presenter;
+
+import io.reactivex.functions.Consumer;
+
+final class ExportFileErrorConsumer implements Consumer<Throwable> {
+
+    private final ImportExportPresenter presenter;
+
+    ExportFileErrorConsumer(ImportExportPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void accept(Throwable e) {
+        // Progress must close on failure too, or the view keeps showing it. The share error is
+        // shown afterwards.
+        presenter.getViewState().updateProgress();
+        presenter.getViewState().shareFileError();
+        com.e.a.f.a(e, "Get export file error");
+    }
+}

@@ -1,0 +1,14 @@
+package ru.calvovo.calvovo.app.presenter;
+
+import ru.calvovo.calvovo.app.global.RxPresenter;
+import ru.calvovo.calvovo.app.events.SearchView2;
+
+public class ExternalLinkPresenter extends RxPresenter<SearchView2> {
+
+  /**
+   * Passes the link on unchanged, with no validation.
+   */
+  public final void openLink(final String link) {
+    c_3.onSearchTextChange(link);
+  }
+}

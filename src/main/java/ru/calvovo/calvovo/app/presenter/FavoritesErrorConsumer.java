@@ -1,0 +1,20 @@
+package ru.calvovo.calvovo.app.presenter;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * After an error the combined stream is finished. Nothing here retries or resubscribes.
+ */
+final class FavoritesErrorConsumer implements Consumer {
+
+  private final FavoritesPresenter2 presenter;
+
+  FavoritesErrorConsumer(FavoritesPresenter2 presenter) {
+    this.presenter = presenter;
+  }
+
+  @Override
+  public final void accept(final Object error) {
+    com.e.a.f.a((Throwable) error, "Load favorite station error");
+  }
+}

@@ -1,0 +1,86 @@
+package ru.calvovo.calvovo.app.presenter;
+
+import ru.calvovo.calvovo.app.events.StationListView;
+import ru.calvovo.calvovo.app.global.RxPresenter;
+import ru.calvovo.calvovo.domain.base.AsyncFlowableTransformer;
+import ru.calvovo.calvovo.domain.base.AsyncSingleTransformer;
+import ru.calvovo.calvovo.domain.interactor.GenreStationsTransformer;
+import ru.calvovo.calvovo.domain.interactor.StationsCombiner;
+import ru.calvovo.calvovo.domain.interactor.StationsSource;
+
+/**
+ * Shows favorites either grouped with genres or as a flat station list. The genre setting read in
+ * loadData() decides which.
+ */
+public class FavoritesPresenter extends RxPresenter<StationListView> {
+
+    private final StationsSource favoritesUseCase;
+    /**
+     * Holds only the current favorites load, so a reload can dispose it. The same subscription is
+     * also passed to addDisposable.
+     */
+    private io.reactivex.b.b disposable;
+
+    public FavoritesPresenter(StationsSource favoritesUseCase) {
+        this.favoritesUseCase = favoritesUseCase;
+    }
+
+    private void disposeSubscription() {
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+        }
+    }
+
+    /**
+     * Both branches dispose the earlier load first, so an older load stops sending results.
+     */
+    final void loadFavorites(Boolean withGenres) {
+        if (withGenres) {
+            disposeSubscription();
+            // combineLatest emits again whenever genres or favorites emit, but only once both
+            // sources have emitted at least once.
+            disposable = io.reactivex.m.combineLatest(favoritesUseCase.genreRepository.getGenres(),
+                    favoritesUseCase.favoriteRepository.getFavorites(), new StationsCombiner(favoritesUseCase))
+                    .compose(AsyncSingleTransformer.TRANSFORMER)
+                    .subscribe(new FavoriteGenresConsumer(this), new FavoriteGenresErrorConsumer(this));
+            addDisposable(disposable);
+        } else {
+            disposeSubscription();
+            disposable = favoritesUseCase.favoriteRepository.getFavorites()
+                    .map(new GenreStationsTransformer(favoritesUseCase))
+                    .compose(AsyncSingleTransformer.TRANSFORMER)
+                    .subscribe(new FavoriteStationsConsumer(this), new FavoriteStationsErrorConsumer(this));
+            addDisposable(disposable);
+        }
+    }
+
+    public final void addFavorite(long stationId) {
+        // On success nothing is called. A failure reaches only AddFavoriteErrorConsumer.
+        addDisposable(favoritesUseCase.favoriteRepository.addFavorite(stationId)
+                .a(AsyncFlowableTransformer.TRANSFORMER)
+                .a(NoOpAction.INSTANCE, new AddFavoriteErrorConsumer(this)));
+    }
+
+    public final void removeFavorite(long stationId) {
+        // On success nothing is called. A failure reaches only RemoveFavoriteErrorConsumer.
+        addDisposable(favoritesUseCase.favoriteRepository.removeFavorite(stationId)
+                .a(AsyncFlowableTransformer.TRANSFORMER)
+                .a(NoOpCompletion.INSTANCE, new RemoveFavoriteErrorConsumer(this)));
+    }
+
+    public final void checkFavorite(long stationId) {
+        // Both handlers carry the station id, so the result, or false on error, is tied to that
+        // station.
+        addDisposable(favoritesUseCase.favoriteRepository.isFavorite(stationId)
+                .compose(AsyncSingleTransformer.TRANSFORMER)
+                .subscribe(new FavoriteCheckConsumer(this, stationId), new FavoriteCheckErrorConsumer(this, stationId)));
+    }
+
+    public final void loadData() {
+        // Entry point. If reading the genre setting fails, no favorites load starts and the view
+        // gets no error.
+        addDisposable(favoritesUseCase.settingsRepository.isGenreEnabled()
+                .compose(AsyncSingleTransformer.TRANSFORMER)
+                .subscribe(new FavoriteStatusConsumer(this), new LoadFavoritesErrorConsumer(this)));
+    }
+}

@@ -1,0 +1,47 @@
+package ru.calvovo.calvovo.app.presenter;
+
+import io.reactivex.Observable;
+import ru.calvovo.calvovo.app.global.RxPresenter;
+import ru.calvovo.calvovo.app.events.MyStationsView;
+import ru.calvovo.calvovo.domain.interactor.MyStationInteractor;
+import ru.calvovo.calvovo.domain.interactor.MyStationsCombiner;
+import ru.calvovo.calvovo.domain.rx.CompletableComposer;
+import ru.calvovo.calvovo.domain.rx.ObservableComposer;
+
+public class FavoritesPresenter2 extends RxPresenter<MyStationsView> {
+
+  private final MyStationInteractor repository;
+
+  public FavoritesPresenter2(MyStationInteractor repository) {
+    this.repository = repository;
+  }
+
+  /**
+   * Nothing emits until all five sources have emitted once. After that, a change in favorites,
+   * stations, current station, player state or settings rebuilds the list. A second call does not
+   * cancel the first subscription.
+   */
+  public final void loadFavorites() {
+    final var successConsumer = new FavoritesSuccessConsumer(this);
+    final var errorConsumer = new FavoritesErrorConsumer(this);
+    addDisposable(Observable.combineLatest(repository.favoriteRepository.observeFavorites(),
+        repository.stationRepository.observeStations(),
+        repository.stationRepository.observeCurrentStation(),
+        repository.playerRepository.observeState(),
+        repository.settingsRepository.observeSettings(),
+        new MyStationsCombiner(repository))
+        .compose(ObservableComposer.INSTANCE)
+        .subscribe(successConsumer, errorConsumer));
+  }
+
+  /**
+   * Completion needs no handling. A failure is only reported, and the list is left as it is.
+   */
+  public final void deleteStation(final long id) {
+    final var successAction = new DeleteSuccessAction(this);
+    final var errorConsumer = new DeleteErrorConsumer(this);
+    addDisposable(repository.favoriteRepository.deleteStation(id)
+        .compose(CompletableComposer.INSTANCE)
+        .subscribe(successAction, errorConsumer));
+  }
+}

@@ -1,0 +1,36 @@
+package ru.calvovo.calvovo.app.presenter;
+
+import ru.calvovo.calvovo.app.events.GenresView;
+import ru.calvovo.calvovo.app.global.RxPresenter;
+import ru.calvovo.calvovo.domain.base.AsyncSingleTransformer;
+import ru.calvovo.calvovo.domain.interactor.FavoritesLoader;
+import ru.calvovo.calvovo.domain.interactor.StationListInteractor;
+
+public class GenreStationsPresenter extends RxPresenter<GenresView> {
+
+    private final StationListInteractor genreUseCase;
+    /**
+     * Kept so that a repeat call disposes the running stream before subscribing again.
+     */
+    private io.reactivex.b.b disposable;
+
+    public GenreStationsPresenter(StationListInteractor genreUseCase) {
+        this.genreUseCase = genreUseCase;
+    }
+
+    public final void loadGenreStations() {
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+        }
+        // switchMap drops the favorites load for an older genre emission as soon as genres emit
+        // again.
+        disposable = genreUseCase.genreRepository.observeGenres()
+                .switchMap(new FavoritesLoader(genreUseCase))
+                .compose(AsyncSingleTransformer.TRANSFORMER)
+                .subscribe(
+                        new GenreStationsConsumer(this),
+                        new GenreStationsErrorConsumer(this)
+                );
+        addDisposable(disposable);
+    }
+}

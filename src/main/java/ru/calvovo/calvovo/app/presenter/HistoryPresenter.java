@@ -1,0 +1,38 @@
+package ru.calvovo.calvovo.app.presenter;
+
+import ru.calvovo.calvovo.app.events.HistoryView;
+import ru.calvovo.calvovo.app.global.RxPresenter;
+import ru.calvovo.calvovo.domain.base.AsyncSingleTransformer;
+import ru.calvovo.calvovo.domain.interactor.HistoryStationsCombiner;
+import ru.calvovo.calvovo.domain.interactor.HistoryUseCase;
+import ru.calvovo.calvovo.domain.interactor.MyStationsByIdsFunction;
+import ru.calvovo.calvovo.domain.interactor.MyStationsMapper;
+import ru.calvovo.calvovo.domain.interactor.StationModelsMapper;
+import ru.calvovo.calvovo.domain.interactor.StationsByIdsFunction;
+
+public class HistoryPresenter extends RxPresenter<HistoryView> {
+
+    private final HistoryUseCase historyUseCase;
+
+    public HistoryPresenter(HistoryUseCase historyUseCase) {
+        this.historyUseCase = historyUseCase;
+    }
+
+    public final void loadHistory() {
+        // history entries zipped with the matching catalog stations and own stations
+        addDisposable(io.reactivex.m.zip(historyUseCase.historyRepository.getHistory(),
+                historyUseCase.historyRepository.getHistory()
+                        .map(new StationModelsMapper(historyUseCase))
+                        .switchMap(new StationsByIdsFunction(historyUseCase))
+                        .compose(AsyncSingleTransformer.TRANSFORMER),
+                historyUseCase.historyRepository.getHistory()
+                        .map(new MyStationsMapper(historyUseCase))
+                        .switchMap(new MyStationsByIdsFunction(historyUseCase))
+                        .compose(AsyncSingleTransformer.TRANSFORMER),
+                new HistoryStationsCombiner(historyUseCase)).take(1L)
+                .compose(AsyncSingleTransformer.TRANSFORMER)
+                .subscribe(
+                        new HistoryStationsConsumer(this), new HistoryStationsErrorConsumer(this)
+                ));
+    }
+}

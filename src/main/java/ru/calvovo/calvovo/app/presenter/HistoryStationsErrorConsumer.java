@@ -1,0 +1,17 @@
+package ru.calvovo.calvovo.app.presenter;
+
+final class HistoryStationsErrorConsumer implements io.reactivex.c.g {
+
+    private final HistoryPresenter presenter;
+
+    HistoryStationsErrorConsumer(HistoryPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void a(Object object) {
+        Throwable event = (Throwable) object;
+        // A failed history load makes no view call.
+        com.e.a.f.a(event, "Load history station error");
+    }
+}

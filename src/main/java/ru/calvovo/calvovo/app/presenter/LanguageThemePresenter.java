@@ -1,0 +1,39 @@
+package ru.calvovo.calvovo.app.presenter;
+
+import ru.calvovo.calvovo.app.global.RxPresenter;
+import ru.calvovo.calvovo.app.events.SettingsView;
+import ru.calvovo.calvovo.domain.interactor.StateSubscriber;
+import ru.calvovo.calvovo.domain.transformer.ObservableComposer;
+
+public class LanguageThemePresenter extends RxPresenter<SettingsView> {
+
+  private final StateSubscriber settingsUseCase;
+
+  /**
+   * All subscriptions are made here in the constructor, before any view attaches.
+   */
+  public LanguageThemePresenter(StateSubscriber settingsUseCase) {
+    this.settingsUseCase = settingsUseCase;
+    // skip(1) ignores the current value so only later changes are reported
+    addDisposable(this.settingsUseCase.settingsRepository.observeLanguage().skip(1L)
+        .compose(ObservableComposer.TRANSFORMER)
+        .subscribe(new ChangeEventConsumer(this), new ChangeErrorConsumer(this)));
+    // This stream has no skip(1), so whatever invokeState delivers, including a first value,
+    // reaches settingsUpdated.
+    addDisposable(this.settingsUseCase.invokeState(new LanguageChangeConsumer(this),
+        new LanguageChangeErrorConsumer(this)));
+    addDisposable(this.settingsUseCase.settingsRepository.observeTheme().skip(1L)
+        .compose(ObservableComposer.TRANSFORMER)
+        .subscribe(new AlarmSetSuccessConsumer(this), new AlarmSetErrorConsumer(this)));
+    addDisposable(this.settingsUseCase.settingsRepository.observeStyle().skip(1L)
+        .compose(ObservableComposer.TRANSFORMER)
+        .subscribe(new AlarmCancelSuccessConsumer(this), new AlarmCancelErrorConsumer(this)));
+  }
+
+  /**
+   * Shared by the language error consumers so their failures log under one message.
+   */
+  static void reportLanguageThemeError(Throwable t) {
+    com.e.a.f.a(t, "Change language/theme/style error");
+  }
+}

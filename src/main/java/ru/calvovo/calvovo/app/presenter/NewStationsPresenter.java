@@ -1,0 +1,37 @@
+package ru.calvovo.calvovo.app.presenter;
+
+import io.reactivex.disposables.Disposable;
+import ru.calvovo.calvovo.app.global.RxPresenter;
+import ru.calvovo.calvovo.app.events.StationsView;
+import ru.calvovo.calvovo.domain.interactor.NewStationsLoader;
+import ru.calvovo.calvovo.domain.interactor.StationModelMapper2;
+import ru.calvovo.calvovo.domain.rx.ObservableComposer;
+
+public class NewStationsPresenter extends RxPresenter<StationsView> {
+
+  private final StationModelMapper2 repository;
+  /**
+   * Holds the latest load so that a repeat call can cancel it. It is null before the first load.
+   */
+  private Disposable subscription;
+
+  public NewStationsPresenter(StationModelMapper2 repository) {
+    this.repository = repository;
+  }
+
+  public final void loadNewStations() {
+    // Cancel previous loading
+    if (subscription != null && !subscription.isDisposed()) {
+      subscription.dispose();
+    }
+
+    // Start new loading
+    final var successConsumer = new NewStationsSuccessConsumer(this);
+    final var errorConsumer = new NewStationsErrorConsumer(this);
+    subscription = repository.filterRepository.observeChanges()
+        .switchMap(new NewStationsLoader(repository))
+        .compose(ObservableComposer.INSTANCE)
+        .subscribe(successConsumer, errorConsumer);
+    addDisposable(subscription);
+  }
+}

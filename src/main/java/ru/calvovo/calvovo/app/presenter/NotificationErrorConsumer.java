@@ -1,0 +1,20 @@
+package ru.calvovo.calvovo.app.presenter;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * An error is only reported. The stream then ends and no further notification is passed on.
+ */
+final class NotificationErrorConsumer implements Consumer {
+
+  private final NotificationPresenter presenter;
+
+  NotificationErrorConsumer(NotificationPresenter presenter) {
+    this.presenter = presenter;
+  }
+
+  @Override
+  public final void accept(final Object error) {
+    com.e.a.f.a((Throwable) error, "Load notification error");
+  }
+}

@@ -1,0 +1,31 @@
+package ru.calvovo.calvovo.app.presenter;
+
+import io.reactivex.Observable;
+import ru.calvovo.calvovo.app.global.RxPresenter;
+import ru.calvovo.calvovo.app.events.NotificationView;
+import ru.calvovo.calvovo.domain.interactor.NotificationArgs;
+import ru.calvovo.calvovo.domain.interactor.NotificationCombiner;
+import ru.calvovo.calvovo.domain.rx.ObservableComposer;
+
+public class NotificationPresenter extends RxPresenter<NotificationView> {
+
+  private final NotificationArgs repository;
+
+  public NotificationPresenter(NotificationArgs repository) {
+    this.repository = repository;
+  }
+
+  @Override
+  protected final void a() {
+    super.a();
+    // Check new notification
+    final var successConsumer = new NotificationSuccessConsumer(this);
+    final var errorConsumer = new NotificationErrorConsumer(this);
+    // Emits only after both the notifications and the settings have produced a value. A change in
+    // either reruns NotificationCombiner.
+    addDisposable(Observable.combineLatest(repository.notificationRepository.observeNotifications(),
+        repository.settingsRepository.observeSettings(), new NotificationCombiner(repository))
+        .compose(ObservableComposer.INSTANCE)
+        .subscribe(successConsumer, errorConsumer));
+  }
+}

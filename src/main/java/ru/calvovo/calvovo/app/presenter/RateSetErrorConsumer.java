@@ -1,0 +1,18 @@
+package ru.calvovo.calvovo.app.presenter;
+
+import io.reactivex.functions.Consumer;
+
+final class RateSetErrorConsumer implements Consumer {
+
+  private final RatePresenter presenter;
+
+  RateSetErrorConsumer(RatePresenter presenter) {
+    this.presenter = presenter;
+  }
+
+  @Override
+  public final void accept(final Object error) {
+    // A failed write is only reported. Nothing here retries it.
+    com.e.a.f.a((Throwable) error, "Set rate as showed error");
+  }
+}

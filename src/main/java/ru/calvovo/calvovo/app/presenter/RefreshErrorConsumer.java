@@ -1,0 +1,20 @@
+package ru.calvovo.calvovo.app.presenter;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * A failure is passed on only with the error and a fixed message. The presenter is not touched.
+ */
+final class RefreshErrorConsumer implements Consumer {
+
+  private final StationRefreshPresenter presenter;
+
+  RefreshErrorConsumer(StationRefreshPresenter presenter) {
+    this.presenter = presenter;
+  }
+
+  @Override
+  public final void accept(final Object error) {
+    com.e.a.f.a((Throwable) error, "Refresh listening station error");
+  }
+}

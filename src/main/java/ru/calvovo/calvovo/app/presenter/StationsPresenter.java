@@ -1,0 +1,33 @@
+package ru.calvovo.calvovo.app.presenter;
+
+import io.reactivex.Observable;
+import ru.calvovo.calvovo.app.global.RxPresenter;
+import ru.calvovo.calvovo.app.events.SearchStationsView;
+import ru.calvovo.calvovo.domain.interactor.SearchStationsCombiner;
+import ru.calvovo.calvovo.domain.interactor.StationModelMapper2;
+import ru.calvovo.calvovo.domain.rx.ObservableTransformers;
+
+/**
+ * Presents the station search list built from all stations combined with the favorites stream.
+ */
+public class StationsPresenter extends RxPresenter<SearchStationsView> {
+
+    private final StationModelMapper2 interactor;
+
+    public StationsPresenter(StationModelMapper2 interactor) {
+        this.interactor = interactor;
+    }
+
+    /**
+     * combineLatest waits until both stations and favorites have emitted. An error from either
+     * stream ends the load before anything reaches the view.
+     */
+    public void loadStations() {
+        // Only the first combined result is delivered to the view
+        addDisposable(Observable.combineLatest(interactor.stationRepository.getStations(),
+                interactor.stationRepository.getFavorites(), new SearchStationsCombiner(interactor))
+                .take(1L)
+                .compose(ObservableTransformers.DEFAULT)
+                .subscribe(new StationsSuccessConsumer(this), new StationsErrorConsumer(this)));
+    }
+}

@@ -1,0 +1,16 @@
+package ru.calvovo.calvovo.app.presenter;
+
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.ViewStateProvider;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import ru.calvovo.calvovo.app.events.SubgenresViewState;
+
+/**
+ * Returns a new SubgenresViewState per call, so presenters never share one instance.
+ */
+public final class SubgenresPresenterFactory extends ViewStateProvider {
+    @Override
+    public MvpViewState<? extends MvpView> getViewState() {
+        return new SubgenresViewState();
+    }
+}

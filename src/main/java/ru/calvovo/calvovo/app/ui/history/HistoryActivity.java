@@ -1,0 +1,114 @@
+package ru.calvovo.calvovo.app.ui.history;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.ActionBar;
+import android.support.v7.widget.Toolbar;
+import android.text.TextUtils;
+
+import ru.calvovo.calvovo.R;
+import ru.calvovo.calvovo.app.events.SettingsView;
+import ru.calvovo.calvovo.app.global.MediaBrowserActivity;
+import ru.calvovo.calvovo.app.global.ViewLayout;
+import ru.calvovo.calvovo.app.navigation.AppNavigator;
+import ru.calvovo.calvovo.app.presenter.LanguageThemePresenter;
+
+@ViewLayout(layoutRes = R.layout.activity_history)
+public class HistoryActivity extends MediaBrowserActivity implements AppNavigator.BackPressedListener, SettingsView {
+
+    LanguageThemePresenter presenter;
+    public javax.a.a_2<LanguageThemePresenter> presenterProvider;
+
+    /**
+     * Reads the target screen and its arguments from the launching intent. Either one may stay
+     * null, and createFragment is still called with whatever was found.
+     */
+    @Override
+    protected final void initFromIntent(){
+        Intent intent = getIntent();
+        if (intent != null) {
+            String screen = null;
+            Bundle params = null;
+            if (getIntent().getExtras() != null && getIntent().hasExtra("EXTRA_BUNDLE"))
+                params = getIntent().getExtras().getBundle("EXTRA_BUNDLE");
+            if (intent.getExtras() != null && getIntent().hasExtra("EXTRA_SCREEN"))
+                screen = intent.getExtras().getString("EXTRA_SCREEN");
+            navigator.createFragment(screen, params);
+        }
+    }
+
+    /**
+     * EXTRA_SCREEN is left out for a null or empty screen, so initFromIntent then passes a null
+     * screen. EXTRA_BUNDLE is always put, even when args is null.
+     */
+    public static Intent newIntent(Context context, String screen, Bundle args){
+        Bundle bundle =  new Bundle();
+        if (!TextUtils.isEmpty(screen))
+            bundle.putString("EXTRA_SCREEN", screen);
+        bundle.putBundle("EXTRA_BUNDLE", args);
+        Intent intent = new Intent(context, HistoryActivity.class);
+        intent.putExtras(bundle);
+        return intent;
+    }
+
+    @Override
+    public final void onBackPressed2() {
+        finish();
+    }
+
+    /**
+     * Settings and subscription changes both re-run handleIntent with the intent that launched
+     * this activity.
+     */
+    @Override
+    public final void settingsUpdated() {
+        handleIntent(getIntent());
+    }
+
+    @Override
+    public final void subscribeUpdated() {
+        handleIntent(getIntent());
+    }
+
+    /**
+     * Back is routed through the navigator. The navigator's onBackPressed2 callback is what
+     * finishes the activity.
+     */
+    @Override
+    public void onBackPressed() {
+        navigator.goBack();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        final Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.setDisplayHomeAsUpEnabled(true);
+        }
+    }
+
+    /**
+     * The navigator steps back first, and then the default up handling still runs.
+     */
+    @Override
+    public boolean onSupportNavigateUp() {
+        navigator.goBack();
+        return super.onSupportNavigateUp();
+    }
+
+    @Override
+    public final void showError(int message) {
+        // do nothing
+    }
+
+    @Override
+    protected final ru.a.a.d createNavigator() {
+        return new AppNavigator(this);
+    }
+}

@@ -1,0 +1,57 @@
+package ru.calvovo.calvovo.app.ui.location;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ru.calvovo.calvovo.app.presenter.ExternalLinkPresenter;
+import ru.calvovo.calvovo.app.presenter.LanguageThemePresenter;
+
+/**
+ * Supplies the LocationActivity presenters. presenter comes from presenterProvider;
+ * searchPresenter is a new ExternalLinkPresenter per call.
+ */
+public final class LocationActivityBindings extends com.c.a.i<LocationActivity> {
+    @Override
+    public final List<com.c.a.a.a_2<LocationActivity>> a() {
+        final List<com.c.a.a.a_2<LocationActivity>> bindings = new ArrayList<>();
+        bindings.add(new PresenterBinding());
+        bindings.add(new SearchPresenterBinding());
+        return bindings;
+    }
+
+    public final class PresenterBinding extends com.c.a.a.a_2 {
+        public PresenterBinding() {
+            super("presenter", com.c.a.a.b.a, LanguageThemePresenter.class);
+        }
+
+        @Override
+        public final com.c.a.f a(final Object target) {
+            // The target must be a LocationActivity with presenterProvider already set, otherwise
+            // the cast or the call fails.
+            return ((LocationActivity) target).presenterProvider.a();
+        }
+
+        @Override
+        public final void a(final Object target, final com.c.a.f presenter) {
+            ((LocationActivity) target).presenter = (LanguageThemePresenter) presenter;
+        }
+    }
+
+    public final class SearchPresenterBinding extends com.c.a.a.a_2 {
+        public SearchPresenterBinding() {
+            // The tag locationSearch is also used by CitiesFragmentBindings and
+            // CountriesFragmentBindings.
+            super("locationSearch", com.c.a.a.b.b, ExternalLinkPresenter.class);
+        }
+
+        @Override
+        public final com.c.a.f a(final Object target) {
+            return new ExternalLinkPresenter();
+        }
+
+        @Override
+        public final void a(final Object target, final com.c.a.f presenter) {
+            ((LocationActivity) target).searchPresenter = (ExternalLinkPresenter) presenter;
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package ru.calvovo.calvovo.app.ui.scheduler.tab;
+
+import android.view.View;
+
+import ru.calvovo.calvovo.app.global.PlayerController;
+import ru.calvovo.calvovo.app.global.PlayerController$1;
+import ru.calvovo.calvovo.app.presenter.PlayerPresenter2;
+
+/**
+ * One class serves both buttons. The cancel flag chooses between stopping the player's timer and
+ * starting it again.
+ */
+final class TimerButtonListener implements View.OnClickListener {
+
+  private final TimerFragment fragment;
+  private final boolean cancel;
+
+  TimerButtonListener(TimerFragment fragment, boolean cancel) {
+    this.fragment = fragment;
+    this.cancel = cancel;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    if (cancel) {
+      PlayerController controller = fragment.presenter.playerController;
+      // The listener is optional, so it is told only when it is set.
+      if (controller.listener != null) {
+        controller.listener.onTimerCancelled();
+      }
+      controller.cancelTimer();
+    } else {
+      PlayerPresenter2 presenter = fragment.presenter;
+      // The time is read from the picker at click time, not from fragment.selectedTime.
+      long currentTimeMillis = fragment.timePicker.getCurrentTimeMillis();
+      // Remembers the picked time when that option is enabled
+      if ((Boolean) presenter.preferences.rememberTimer().a()) {
+        presenter.preferences.timerTime().a(Long.valueOf(currentTimeMillis));
+      }
+      PlayerController controller = presenter.playerController;
+      if (controller.listener != null) {
+        controller.listener.onTimerStarted(currentTimeMillis);
+      }
+      // The current timer is cancelled before its reference is replaced, so the old one is not
+      // left running without a reference.
+      controller.cancelTimer();
+      controller.timer = new PlayerController$1(controller, currentTimeMillis);
+      controller.timer.start();
+    }
+  }
+}

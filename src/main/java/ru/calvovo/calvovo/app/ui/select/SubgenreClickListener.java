@@ -1,0 +1,27 @@
+package ru.calvovo.calvovo.app.ui.select;
+
+import android.view.View;
+
+import com.mikepenz.fastadapter.c_2;
+
+/**
+ * Forwards item clicks to {@link SelectSubgenreFragment}.
+ */
+final class SubgenreClickListener implements com.mikepenz.fastadapter.c.g {
+
+    private final SelectSubgenreFragment fragment;
+
+    SubgenreClickListener(SelectSubgenreFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * The view, adapter, item and position are ignored. The fragment's result, always true, is
+     * returned.
+     */
+    @Override
+    public final boolean a(View v, c_2 adapter, com.mikepenz.fastadapter.l item, int position) {
+        return fragment.confirmSelection();
+    }
+
+}

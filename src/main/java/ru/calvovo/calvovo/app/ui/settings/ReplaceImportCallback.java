@@ -1,0 +1,22 @@
+package ru.calvovo.calvovo.app.ui.settings;
+
+/**
+ * One of the two import choices. It passes false to importFile, while UniteImportCallback passes
+ * true for the same path.
+ */
+final class ReplaceImportCallback implements com.afollestad.materialdialogs.f.i {
+    private final SettingsFragment fragment;
+    private final String filePath;
+
+    ReplaceImportCallback(final SettingsFragment fragment, final String filePath) {
+        this.fragment = fragment;
+        this.filePath = filePath;
+    }
+
+    @Override
+    public final void a(final com.afollestad.materialdialogs.f dialog) {
+        final SettingsFragment fragment = this.fragment;
+        final String filePath = this.filePath;
+        fragment.presenter.importFile(filePath, false);
+    }
+}

@@ -1,0 +1,120 @@
+package ru.calvovo.calvovo.app.ui.support;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.widget.Toolbar;
+import android.text.TextUtils;
+
+import ru.a.a.d;
+import ru.calvovo.calvovo.R;
+import ru.calvovo.calvovo.app.events.ActivityView;
+import ru.calvovo.calvovo.app.global.BaseActivity;
+import ru.calvovo.calvovo.app.global.ScreenLayout;
+import ru.calvovo.calvovo.app.navigation.ActivityNavigator;
+import ru.calvovo.calvovo.app.presenter.ActivityPresenter;
+
+@ScreenLayout(layoutRes = R.layout.activity_support)
+public class SupportActivity extends BaseActivity implements ActivityNavigator.Callback, ActivityView {
+
+    /**
+     * The screen extra is added only for a non-empty name, so a null or empty screen leaves the
+     * extras empty and openScreen passes a null screen to createFragment.
+     */
+    public static Intent createIntent(Context context, String screen) {
+        Bundle extras = new Bundle();
+
+        if (!TextUtils.isEmpty(screen)) {
+            extras.putString("EXTRA_SCREEN", screen);
+        }
+
+        Intent intent = new Intent(context, SupportActivity.class);
+        intent.putExtras(extras);
+        return intent;
+    }
+
+    /**
+     * Filled by injection; SupportActivityPresenterInjector reads it to produce the value stored
+     * in presenter.
+     */
+    public javax.inject.Provider<ActivityPresenter> presenterProvider;
+
+    ActivityPresenter presenter;
+
+    @Override
+    protected final d createPresenter() {
+        // This activity is handed over as the navigator's callback.
+        return new ActivityNavigator(this);
+    }
+
+    @Override
+    protected final void openScreen() {
+        Intent intent = getIntent();
+        // With no intent, no fragment is created.
+        if (intent != null) {
+
+            // Extra bundle
+            Bundle bundle = null;
+            // createIntent never puts EXTRA_BUNDLE, so this is non-null only when a caller adds
+            // that extra itself.
+            if (getIntent().getExtras() != null && getIntent().hasExtra(
+                "EXTRA_BUNDLE")) {
+                bundle = getIntent().getExtras().getBundle("EXTRA_BUNDLE");
+            }
+
+            // Extra screen
+            String screen = null;
+            if (intent.getExtras() != null && getIntent().hasExtra(
+                "EXTRA_SCREEN")) {
+                screen = intent.getExtras().getString("EXTRA_SCREEN");
+            }
+
+            // Both screen and bundle may be null here.
+            navigator.createFragment(screen, bundle);
+        }
+    }
+
+    @Override
+    public final void onBackPressed2() {
+        finish();
+    }
+
+    @Override
+    public final void settingsUpdated() {
+        // Settings and subscription changes hand the launch intent back to handleIntent instead of
+        // recreating the activity as WelcomeActivity does.
+        handleIntent(getIntent());
+    }
+
+    @Override
+    public final void subscribeUpdated() {
+        handleIntent(getIntent());
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        final Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+
+        setSupportActionBar(toolbar);
+
+        // The action bar may be absent, so Up is enabled only when it exists.
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        }
+    }
+
+    @Override public void onBackPressed() {
+        // Back goes through the navigator. In this class the activity finishes only in
+        // onBackPressed2.
+        navigator.goBack();
+    }
+
+    @Override public boolean onSupportNavigateUp() {
+        // Up is routed through the navigator before the default handling runs.
+        navigator.goBack();
+        return super.onSupportNavigateUp();
+    }
+
+}

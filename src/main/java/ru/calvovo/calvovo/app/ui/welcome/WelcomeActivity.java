@@ -1,0 +1,70 @@
+package ru.calvovo.calvovo.app.ui.welcome;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import ru.a.a.d;
+import ru.calvovo.calvovo.R;
+import ru.calvovo.calvovo.app.events.ActivityView;
+import ru.calvovo.calvovo.app.global.BaseActivity;
+import ru.calvovo.calvovo.app.global.ScreenLayout;
+import ru.calvovo.calvovo.app.navigation.ActivityNavigator;
+import ru.calvovo.calvovo.app.presenter.ActivityPresenter;
+
+@ScreenLayout(layoutRes = R.layout.activity_welcome)
+public class WelcomeActivity extends BaseActivity implements ActivityNavigator.Callback, ActivityView {
+
+    /**
+     * The screen extra is added only for a non-empty name.
+     */
+    public static Intent createIntent(Context context, String screen) {
+        Bundle extras = new Bundle();
+
+        if (!TextUtils.isEmpty(screen)) {
+            extras.putString("EXTRA_SCREEN", screen);
+        }
+
+        Intent intent = new Intent(context, WelcomeActivity.class);
+        intent.putExtras(extras);
+        return intent;
+    }
+
+    public javax.inject.Provider<ActivityPresenter> presenterProvider;
+
+    ActivityPresenter presenter;
+
+    @Override
+    protected final d createPresenter() {
+        return new ActivityNavigator(this);
+    }
+
+    @Override
+    protected final void openScreen() {
+        // The welcome flow always starts on the theme screen. Skipping it leads to WelcomeStyle,
+        // and skipping that leads to HomeView.
+        navigator.showScreen("WelcomeTheme");
+    }
+
+    @Override
+    public final void onBackPressed2() {
+        finish();
+    }
+
+    @Override
+    public final void settingsUpdated() {
+        // Settings and subscription changes rebuild the whole activity.
+        recreate();
+    }
+
+    @Override
+    public final void subscribeUpdated() {
+        recreate();
+    }
+
+    @Override public void onBackPressed() {
+        // Back goes through the navigator, and onBackPressed2 finishes the activity.
+        navigator.goBack();
+    }
+}

@@ -1,0 +1,19 @@
+package ru.calvovo.calvovo.data.dao.favorite;
+
+import ru.calvovo.calvovo.data.entity.FavoriteStation;
+
+/**
+ * Puts each FavoriteStation into the box. Any other element type fails the cast.
+ */
+final class FavoriteInsertConsumer implements com.b.a.a.b {
+    private final io.objectbox.a_2 box;
+
+    FavoriteInsertConsumer(io.objectbox.a_2 box) {
+        this.box = box;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        box.a((FavoriteStation) obj);
+    }
+}

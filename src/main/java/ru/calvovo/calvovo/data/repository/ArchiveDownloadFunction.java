@@ -1,0 +1,39 @@
+package ru.calvovo.calvovo.data.repository;
+
+import java.util.Date;
+
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+
+import org.joda.time.b_2;
+
+import ru.calvovo.calvovo.data.entity.Station;
+
+final class ArchiveDownloadFunction implements Function<b_2, Observable<okhttp3.ad>> {
+    private final ArchiveSyncManager repository;
+
+    ArchiveDownloadFunction(ArchiveSyncManager repository) {
+        this.repository = repository;
+    }
+
+    // Downloads the archive when the stored one is older than the server's or no stations are stored yet
+    @Override
+    public final Observable<okhttp3.ad> apply(b_2 serverTime) {
+        Observable<okhttp3.ad> result;
+        Date localTime = repository.localStore.getUpdateDate().a();
+        b_2 localTimeDateTime = new b_2(localTime);
+        boolean archiveIsOld = localTimeDateTime.a(serverTime);
+        // A stored date earlier than the server's means the local archive is stale.
+        if (archiveIsOld || repository.boxStore.c(Station.class).c() == 0) {
+            // The server time is stored before the download is requested, so the next check
+            // compares against it even if this download fails.
+            repository.localStore.getUpdateDate().a(serverTime.f());
+            final Observable<okhttp3.ad> downloadArchive = repository.archiveService.downloadArchive(repository.localStore.getLanguage().a());
+            result = downloadArchive;
+        } else {
+            // Empty completes without emitting, so the later steps receive nothing.
+            result = Observable.empty();
+        }
+        return result;
+    }
+}

@@ -1,0 +1,16 @@
+package ru.calvovo.calvovo.data.repository;
+
+/**
+ * Step applied to each element of the cities array before CityJsonMapper.
+ */
+final class CityJsonMapper2 implements com.b.a.a.c {
+    static final com.b.a.a.c INSTANCE = new CityJsonMapper2();
+
+    private CityJsonMapper2() {
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        return ((com.google.gson.k) obj).g();
+    }
+}

@@ -1,0 +1,16 @@
+package ru.calvovo.calvovo.data.repository;
+
+/**
+ * Step applied to each element of the countries array before CountryMappingFunction.
+ */
+final class CountryJsonMapper implements com.b.a.a.c {
+    static final com.b.a.a.c INSTANCE = new CountryJsonMapper();
+
+    private CountryJsonMapper() {
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        return ((com.google.gson.k) obj).g();
+    }
+}

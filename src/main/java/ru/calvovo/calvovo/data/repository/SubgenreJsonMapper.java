@@ -1,0 +1,16 @@
+package ru.calvovo.calvovo.data.repository;
+
+/**
+ * Step applied to each element of the subgenres array before SubgenreMappingFunction.
+ */
+final class SubgenreJsonMapper implements com.b.a.a.c {
+    static final com.b.a.a.c INSTANCE = new SubgenreJsonMapper();
+
+    private SubgenreJsonMapper() {
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        return ((com.google.gson.k) obj).g();
+    }
+}

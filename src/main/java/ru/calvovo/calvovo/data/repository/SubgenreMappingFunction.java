@@ -1,0 +1,19 @@
+package ru.calvovo.calvovo.data.repository;
+
+import ru.calvovo.calvovo.data.entity.Subgenre;
+
+/**
+ * Builds a Subgenre from id and name only; genre links are added later by GenreMappingFunction.
+ */
+final class SubgenreMappingFunction implements com.b.a.a.c {
+    static final com.b.a.a.c INSTANCE = new SubgenreMappingFunction();
+
+    private SubgenreMappingFunction() {
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        com.google.gson.m data = (com.google.gson.m) obj;
+        return new Subgenre.Builder().withId(data.a("id").d()).withName(data.a("name").b()).build();
+    }
+}

@@ -1,0 +1,58 @@
+package ru.calvovo.calvovo.device.service;
+
+import android.support.v4.media.session.PlaybackStateCompat;
+
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.concurrent.TimeUnit;
+
+final class PlaybackStateListener implements PlayerController.PlaybackStateCallback {
+
+  final private MusicService service;
+
+  PlaybackStateListener(MusicService service) {
+    this.service = service;
+  }
+
+  @Override
+  public final void onPlaybackStateChanged(final PlaybackStateCompat state) {
+    /**
+     * While playing, fetch the current track info every 30 seconds and update the
+     * session, listeners and notification with it.
+     */
+    MusicService $this = service;
+    int currentState = state.getState();
+
+    if (currentState == PlaybackStateCompat.STATE_PLAYING) {
+      // Drop any running ticker first, so repeated PLAYING states never stack several timers.
+      if ($this.tickerDisposable != null && !$this.tickerDisposable.isDisposed()) {
+        $this.tickerDisposable.dispose();
+      }
+      // The initial delay is 0, so the first fetch happens at once and then every 30 seconds.
+      // Lookup errors go to RootItemsFunction before reaching the subscriber.
+      $this.tickerDisposable = Observable.interval(0L, 30L, TimeUnit.SECONDS)
+          .map(new CurrentMediaIdFunction($this))
+          .map(MediaItemsFunction.INSTANCE)
+          .onErrorResumeNext(RootItemsFunction.INSTANCE)
+          .subscribeOn(Schedulers.io())
+          .subscribe(new MetadataConsumer($this), new FallbackMetadataConsumer($this));
+    } else if ($this.tickerDisposable != null && !$this.tickerDisposable.isDisposed()) {
+      $this.tickerDisposable.dispose();
+    }
+
+    $this.playbackState = state;
+
+    $this.mediaSession.setPlaybackState(state);
+
+    // An error that was not caused by a stop request marks playback for resuming.
+    if (!$this.stopRequested && $this.playbackState.getState() == PlaybackStateCompat.STATE_ERROR) {
+      $this.resumeRequested = true;
+    }
+
+    // Callback and notification updates run on an io thread, off the caller's thread.
+    Completable.fromCallable(new PlaybackStateCallable($this, state)).subscribeOn(Schedulers.io()).subscribe();
+  }
+
+}
