@@ -22,5 +22,5 @@ for lib in "$target"/libs/*; do
       ;;
   esac
 done
-rm -f "$target/android-libs.jar"
-(cd "$target/merged" && jar cf "$target/android-libs.jar" .)
+(cd "$target/merged" && jar cf "$target/android-libs.jar.tmp" .)
+mv -f "$target/android-libs.jar.tmp" "$target/android-libs.jar"

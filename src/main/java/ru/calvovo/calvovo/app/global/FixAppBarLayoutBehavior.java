@@ -27,22 +27,22 @@ public class FixAppBarLayoutBehavior extends AppBarLayout.Behavior {
      */
     private void stopNestedScrollAtEdge(int dyUnconsumed, AppBarLayout child, View target, int type) {
         if (type == ViewCompat.TYPE_NON_TOUCH) {
-            int toolbarOffset = c();
+            int toolbarOffset = getTopAndBottomOffset();
             if (dyUnconsumed < 0 && toolbarOffset == 0 || dyUnconsumed > 0 && toolbarOffset == -child.getTotalScrollRange())
                 ViewCompat.stopNestedScroll(target, ViewCompat.TYPE_NON_TOUCH);
         }
     }
 
     @Override
-    public final void a(CoordinatorLayout coordinatorLayout, AppBarLayout child, View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type) {
+    public final void onNestedScroll(CoordinatorLayout coordinatorLayout, AppBarLayout child, View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type) {
         // super runs first, so the edge check sees the offset after this scroll was applied.
-        super.a(coordinatorLayout, child, target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type);
+        super.onNestedScroll(coordinatorLayout, child, target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type);
         stopNestedScrollAtEdge(dyUnconsumed, child, target, type);
     }
 
     @Override
-    public final void a(CoordinatorLayout coordinatorLayout, AppBarLayout child, View target, int dx, int dy, int[] consumed, int type) {
-        super.a(coordinatorLayout, child, target, dx, dy, consumed, type);
+    public final void onNestedPreScroll(CoordinatorLayout coordinatorLayout, AppBarLayout child, View target, int dx, int dy, int[] consumed, int type) {
+        super.onNestedPreScroll(coordinatorLayout, child, target, dx, dy, consumed, type);
         // This override checks the full requested dy rather than an unconsumed remainder.
         stopNestedScrollAtEdge(dy, child, target, type);
     }

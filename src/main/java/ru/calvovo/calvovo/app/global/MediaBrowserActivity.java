@@ -239,7 +239,7 @@ public abstract class MediaBrowserActivity
 
     @Override
     public final void showAlertSuccessMessage() {
-        Snackbar.a(findViewById(android.R.id.content), R.string.alarm_success, Snackbar.LENGTH_SHORT).a();
+        Snackbar.make(findViewById(android.R.id.content), R.string.alarm_success, Snackbar.LENGTH_SHORT).show();
     }
 
     @Override

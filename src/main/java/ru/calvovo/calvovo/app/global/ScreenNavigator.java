@@ -20,7 +20,7 @@ public abstract class ScreenNavigator extends ru.a.a.a.a_2 {
     protected Activity activity;
 
     public ScreenNavigator(FragmentActivity activity) {
-        super(activity.getSupportFragmentManager());
+        super(activity.getSupportFragmentManager(), R.id.container);
         this.activity = activity;
     }
 

@@ -84,9 +84,9 @@ public final class StationListAdapterHelper {
             // When ads run out, the remaining slots stay queued for later loads.
             if (loadedAds.size() > 0) {
                 com.google.android.gms.ads.formats.j ad = loadedAds.pop();
-                // Whatever item.c() returns, the ad is popped and the slot leaves the queue.
-                if (item.c()) {
-                    item.a = ad;
+                // Whatever item.isAdNotLoaded() returns, the ad is popped and the slot leaves the queue.
+                if (item.isAdNotLoaded()) {
+                    item.nativeAd = ad;
                     // The adapter update is posted to run later on the view's thread, not inside
                     // this loop; with no RecyclerView nothing is posted.
                     if ((recyclerView != null) && (advertItems.size() == 0 || loadedAds.size() == 0))

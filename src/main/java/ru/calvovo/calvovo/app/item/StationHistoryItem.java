@@ -172,7 +172,7 @@ public final class StationHistoryItem extends com.mikepenz.fastadapter.items.Abs
      * Click hook on the play/stop container. It passes on the clicked view and adapter position,
      * and subclasses override onItemClick.
      */
-    public static class StationHistoryClickHook<Item extends com.mikepenz.fastadapter.items.AbstractItem> extends com.mikepenz.fastadapter.listeners.ClickEventHook {
+    public static class StationHistoryClickHook<Item extends com.mikepenz.fastadapter.b.a_2> extends com.mikepenz.fastadapter.listeners.ClickEventHook {
         @Override
         public void onClick(View v, int position, FastAdapter fastAdapter, IItem item) {
             onItemClick(v, position, (Item) item);

@@ -3,17 +3,17 @@ package ru.calvovo.calvovo.app.presenter;
 import io.reactivex.functions.Consumer;
 
 /**
- * Casts the item to Throwable and hands it to AlarmPresenter.logError.
+ * Casts the item to Throwable and hands it to LanguageThemePresenter.reportLanguageThemeError.
  */
 final class AlarmCancelErrorConsumer implements Consumer {
-    private final AlarmPresenter presenter;
+    private final LanguageThemePresenter presenter;
 
-    AlarmCancelErrorConsumer(AlarmPresenter alarmPresenter) {
+    AlarmCancelErrorConsumer(LanguageThemePresenter alarmPresenter) {
         this.presenter = alarmPresenter;
     }
 
     @Override
     public final void accept(Object obj) {
-        AlarmPresenter.logError((Throwable) obj);
+        LanguageThemePresenter.reportLanguageThemeError((Throwable) obj);
     }
 }

@@ -3,17 +3,17 @@ package ru.calvovo.calvovo.app.presenter;
 import io.reactivex.functions.Consumer;
 
 /**
- * Ignores the emitted value and only notifies the view that the alarm was cancelled.
+ * Ignores the emitted value and only notifies the view that the settings changed.
  */
 final class AlarmCancelSuccessConsumer implements Consumer {
-    private final AlarmPresenter presenter;
+    private final LanguageThemePresenter presenter;
 
-    AlarmCancelSuccessConsumer(AlarmPresenter alarmPresenter) {
+    AlarmCancelSuccessConsumer(LanguageThemePresenter alarmPresenter) {
         this.presenter = alarmPresenter;
     }
 
     @Override
     public final void accept(Object obj) {
-        this.presenter.view.onAlarmCancelled();
+        this.presenter.view.settingsUpdated();
     }
 }

@@ -2,11 +2,11 @@ package ru.calvovo.calvovo.app.presenter;
 
 import ru.calvovo.calvovo.app.global.RxPresenter;
 import ru.calvovo.calvovo.app.events.AlarmView2;
-import ru.calvovo.calvovo.domain.interactor.AlarmModelCombiner;
+import ru.calvovo.calvovo.domain.interactor.AlarmModelMapper;
 import ru.calvovo.calvovo.domain.interactor.SetAlarmUseCase;
 import ru.calvovo.calvovo.domain.interactor.StateSubscriber;
-import ru.calvovo.calvovo.domain.transformer.CompletableComposer;
-import ru.calvovo.calvovo.domain.transformer.ObservableComposer;
+import ru.calvovo.calvovo.domain.base.AsyncFlowableTransformer;
+import ru.calvovo.calvovo.domain.base.AsyncSingleTransformer;
 
 public class AlarmPresenter extends RxPresenter<AlarmView2> {
 
@@ -23,7 +23,7 @@ public class AlarmPresenter extends RxPresenter<AlarmView2> {
     // If the day-of-week stream fails, the view falls back to defaults: disabled, no time, no
     // station, mask 0.
     addDisposable(settingsUseCase.settingsRepository.observeAlarmDayOfWeek()
-        .compose(ObservableComposer.TRANSFORMER)
+        .compose(AsyncSingleTransformer.INSTANCE)
         .subscribe(new AlarmCountConsumer(this), new AlarmDefaultConsumer(this)));
     // Merges the separate alarm settings into a single AlarmModel
     addDisposable(io.reactivex.m.combineLatest(
@@ -31,8 +31,8 @@ public class AlarmPresenter extends RxPresenter<AlarmView2> {
         alarmUseCase.alarmRepository.observeTime(),
         alarmUseCase.alarmRepository.observeStation(),
         alarmUseCase.alarmRepository.observeDaysMask(),
-        new AlarmModelCombiner(alarmUseCase))
-        .compose(ObservableComposer.TRANSFORMER)
+        new AlarmModelMapper(alarmUseCase))
+        .compose(AsyncSingleTransformer.INSTANCE)
         .subscribe(new AlarmModelConsumer(this), new AlarmDefaultErrorConsumer(this)));
   }
 
@@ -41,7 +41,7 @@ public class AlarmPresenter extends RxPresenter<AlarmView2> {
     // day-of-week subscription made in a().
     addDisposable(settingsUseCase.settingsRepository
         .setAlarmDayOfWeek(daysMask)
-        .a(CompletableComposer.TRANSFORMER)
+        .a(AsyncFlowableTransformer.INSTANCE)
         .a(EmptyAction3.INSTANCE, EmptyConsumer2.INSTANCE));
   }
 }

@@ -6,10 +6,10 @@ import javax.inject.Provider;
 import ru.calvovo.calvovo.domain.interactor.StateSubscriber;
 
 /**
- * Builds an AlarmPresenter from a StateSubscriber. Instances come only from create(), since the
+ * Builds a LanguageThemePresenter from a StateSubscriber. Instances come only from create(), since the
  * constructor is private.
  */
-public final class AlarmSettingsPresenterFactory implements Factory<AlarmPresenter> {
+public final class AlarmSettingsPresenterFactory implements Factory<LanguageThemePresenter> {
     private final Provider<StateSubscriber> repositoryProvider;
 
     private AlarmSettingsPresenterFactory(Provider<StateSubscriber> provider) {
@@ -17,10 +17,10 @@ public final class AlarmSettingsPresenterFactory implements Factory<AlarmPresent
     }
 
     @Override
-    public final AlarmPresenter get() {
+    public final LanguageThemePresenter get() {
         // Asks the provider for a StateSubscriber on every call, so each get() creates a new
         // presenter.
-        return new AlarmPresenter(repositoryProvider.get());
+        return new LanguageThemePresenter(repositoryProvider.get());
     }
 
     public static AlarmSettingsPresenterFactory create(Provider<StateSubscriber> provider) {

@@ -3,7 +3,7 @@ package ru.calvovo.calvovo.app.presenter;
 import ru.calvovo.calvovo.app.global.RxPresenter;
 import ru.calvovo.calvovo.app.events.AlertView;
 import ru.calvovo.calvovo.domain.interactor.SetAlarmUseCase;
-import ru.calvovo.calvovo.domain.transformer.CompletableComposer;
+import ru.calvovo.calvovo.domain.base.AsyncFlowableTransformer;
 
 public class AlertStationPresenter extends RxPresenter<AlertView> {
 
@@ -19,7 +19,7 @@ public class AlertStationPresenter extends RxPresenter<AlertView> {
    */
   public final void setAlertStation(String id) {
     addDisposable(alarmUseCase.alarmRepository.setAlertStation(id)
-        .a(CompletableComposer.TRANSFORMER)
+        .a(AsyncFlowableTransformer.INSTANCE)
         .a(new SetStationCompleteAction(this),
             new SetStationErrorConsumer(this)));
   }

@@ -6,7 +6,7 @@ import ru.calvovo.calvovo.app.global.RxPresenter;
 import ru.calvovo.calvovo.app.events.CitiesView;
 import ru.calvovo.calvovo.domain.interactor.CitiesCombiner;
 import ru.calvovo.calvovo.domain.interactor.LocationsParams;
-import ru.calvovo.calvovo.domain.rx.ObservableTransformers;
+import ru.calvovo.calvovo.domain.base.AsyncSingleTransformer;
 
 public class CitiesPresenter2 extends RxPresenter<CitiesView> {
 
@@ -23,7 +23,7 @@ public class CitiesPresenter2 extends RxPresenter<CitiesView> {
     public void loadCities(long countryId, List<Long> ids) {
         addDisposable(Observable.combineLatest(interactor.locationRepository.getCities(countryId),
                 interactor.locationRepository.getSelectedCities(ids), new CitiesCombiner(interactor))
-                .compose(ObservableTransformers.DEFAULT)
+                .compose(AsyncSingleTransformer.INSTANCE)
                 .subscribe(new CitiesSuccessConsumer2(this), new CitiesErrorConsumer2(this)));
     }
 }

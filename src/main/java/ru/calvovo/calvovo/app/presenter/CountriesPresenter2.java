@@ -6,7 +6,7 @@ import ru.calvovo.calvovo.app.global.RxPresenter;
 import ru.calvovo.calvovo.app.events.CountriesView;
 import ru.calvovo.calvovo.domain.interactor.CountriesCombiner;
 import ru.calvovo.calvovo.domain.interactor.LocationsParams;
-import ru.calvovo.calvovo.domain.rx.ObservableTransformers;
+import ru.calvovo.calvovo.domain.base.AsyncSingleTransformer;
 
 public class CountriesPresenter2 extends RxPresenter<CountriesView> {
 
@@ -24,7 +24,7 @@ public class CountriesPresenter2 extends RxPresenter<CountriesView> {
     public void loadCountries(List<Long> ids) {
         addDisposable(Observable.combineLatest(interactor.locationRepository.getCountries(),
                 interactor.locationRepository.getSelectedCountries(ids), new CountriesCombiner(interactor))
-                .compose(ObservableTransformers.DEFAULT)
+                .compose(AsyncSingleTransformer.INSTANCE)
                 .subscribe(new CountriesSuccessConsumer2(this),
                         new CountriesErrorConsumer2(this)));
     }

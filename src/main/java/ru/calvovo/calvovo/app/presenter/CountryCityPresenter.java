@@ -4,10 +4,10 @@ import io.reactivex.Observable;
 import ru.calvovo.calvovo.app.global.RxPresenter;
 import ru.calvovo.calvovo.app.events.FilterView;
 import ru.calvovo.calvovo.domain.interactor.CitiesCombiner;
-import ru.calvovo.calvovo.domain.interactor.CountriesMapper;
+import ru.calvovo.calvovo.domain.interactor.CountriesToModelsFunction;
 import ru.calvovo.calvovo.domain.interactor.LocationSelectionParams;
-import ru.calvovo.calvovo.domain.rx.CompletableComposer;
-import ru.calvovo.calvovo.domain.rx.ObservableComposer;
+import ru.calvovo.calvovo.domain.base.AsyncFlowableTransformer;
+import ru.calvovo.calvovo.domain.base.AsyncSingleTransformer;
 
 public class CountryCityPresenter extends RxPresenter<FilterView> {
 
@@ -21,7 +21,7 @@ public class CountryCityPresenter extends RxPresenter<FilterView> {
     final var qualityErrorConsumer = new QualityErrorConsumer(this);
     // If reading the quality fails, QualityErrorConsumer passes on the MEDIUM code instead.
     addDisposable(repository.streamQualityRepository.getStreamQuality()
-        .compose(ObservableComposer.INSTANCE)
+        .compose(AsyncSingleTransformer.INSTANCE)
         .subscribe(qualitySuccessConsumer, qualityErrorConsumer));
 
     // Show selected cities
@@ -31,17 +31,17 @@ public class CountryCityPresenter extends RxPresenter<FilterView> {
     // least once. After that, a change in either reruns CitiesCombiner.
     addDisposable(Observable.combineLatest(repository.locationRepository.getCities(),
         repository.locationRepository.getSelectedCities(), new CitiesCombiner(repository))
-        .compose(ObservableComposer.INSTANCE)
+        .compose(AsyncSingleTransformer.INSTANCE)
         .subscribe(citiesSuccessConsumer, citiesErrorConsumer));
 
     // Show countries
     final var countriesSuccessConsumer = new CountriesSuccessConsumer(this);
     final var countriesErrorConsumer = new CountriesErrorConsumer(this);
-    // Every countries emission goes through CountriesMapper before it reaches
+    // Every countries emission goes through CountriesToModelsFunction before it reaches
     // CountriesSuccessConsumer.
     addDisposable(repository.locationRepository.getCountries()
-        .map(new CountriesMapper(repository))
-        .compose(ObservableComposer.INSTANCE)
+        .map(new CountriesToModelsFunction(repository))
+        .compose(AsyncSingleTransformer.INSTANCE)
         .subscribe(countriesSuccessConsumer, countriesErrorConsumer));
   }
 
@@ -53,7 +53,7 @@ public class CountryCityPresenter extends RxPresenter<FilterView> {
     final var emptyAction = EmptyAction.INSTANCE;
     final var emptyConsumer = EmptyConsumer.INSTANCE;
     addDisposable(repository.streamQualityRepository.setStreamQuality(quality)
-        .compose(CompletableComposer.INSTANCE)
+        .compose(AsyncFlowableTransformer.INSTANCE)
         .subscribe(emptyAction, emptyConsumer));
   }
 }

@@ -41,14 +41,14 @@ public class FavoritesPresenter extends RxPresenter<StationListView> {
             // sources have emitted at least once.
             disposable = io.reactivex.m.combineLatest(favoritesUseCase.genreRepository.getGenres(),
                     favoritesUseCase.favoriteRepository.getFavorites(), new StationsCombiner(favoritesUseCase))
-                    .compose(AsyncSingleTransformer.TRANSFORMER)
+                    .compose(AsyncSingleTransformer.INSTANCE)
                     .subscribe(new FavoriteGenresConsumer(this), new FavoriteGenresErrorConsumer(this));
             addDisposable(disposable);
         } else {
             disposeSubscription();
             disposable = favoritesUseCase.favoriteRepository.getFavorites()
                     .map(new GenreStationsTransformer(favoritesUseCase))
-                    .compose(AsyncSingleTransformer.TRANSFORMER)
+                    .compose(AsyncSingleTransformer.INSTANCE)
                     .subscribe(new FavoriteStationsConsumer(this), new FavoriteStationsErrorConsumer(this));
             addDisposable(disposable);
         }
@@ -57,14 +57,14 @@ public class FavoritesPresenter extends RxPresenter<StationListView> {
     public final void addFavorite(long stationId) {
         // On success nothing is called. A failure reaches only AddFavoriteErrorConsumer.
         addDisposable(favoritesUseCase.favoriteRepository.addFavorite(stationId)
-                .a(AsyncFlowableTransformer.TRANSFORMER)
+                .a(AsyncFlowableTransformer.INSTANCE)
                 .a(NoOpAction.INSTANCE, new AddFavoriteErrorConsumer(this)));
     }
 
     public final void removeFavorite(long stationId) {
         // On success nothing is called. A failure reaches only RemoveFavoriteErrorConsumer.
         addDisposable(favoritesUseCase.favoriteRepository.removeFavorite(stationId)
-                .a(AsyncFlowableTransformer.TRANSFORMER)
+                .a(AsyncFlowableTransformer.INSTANCE)
                 .a(NoOpCompletion.INSTANCE, new RemoveFavoriteErrorConsumer(this)));
     }
 
@@ -72,7 +72,7 @@ public class FavoritesPresenter extends RxPresenter<StationListView> {
         // Both handlers carry the station id, so the result, or false on error, is tied to that
         // station.
         addDisposable(favoritesUseCase.favoriteRepository.isFavorite(stationId)
-                .compose(AsyncSingleTransformer.TRANSFORMER)
+                .compose(AsyncSingleTransformer.INSTANCE)
                 .subscribe(new FavoriteCheckConsumer(this, stationId), new FavoriteCheckErrorConsumer(this, stationId)));
     }
 
@@ -80,7 +80,7 @@ public class FavoritesPresenter extends RxPresenter<StationListView> {
         // Entry point. If reading the genre setting fails, no favorites load starts and the view
         // gets no error.
         addDisposable(favoritesUseCase.settingsRepository.isGenreEnabled()
-                .compose(AsyncSingleTransformer.TRANSFORMER)
+                .compose(AsyncSingleTransformer.INSTANCE)
                 .subscribe(new FavoriteStatusConsumer(this), new LoadFavoritesErrorConsumer(this)));
     }
 }

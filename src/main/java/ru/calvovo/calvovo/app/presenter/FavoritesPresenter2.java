@@ -4,9 +4,9 @@ import io.reactivex.Observable;
 import ru.calvovo.calvovo.app.global.RxPresenter;
 import ru.calvovo.calvovo.app.events.MyStationsView;
 import ru.calvovo.calvovo.domain.interactor.MyStationInteractor;
-import ru.calvovo.calvovo.domain.interactor.MyStationsCombiner;
-import ru.calvovo.calvovo.domain.rx.CompletableComposer;
-import ru.calvovo.calvovo.domain.rx.ObservableComposer;
+import ru.calvovo.calvovo.domain.interactor.MyStationListCombiner;
+import ru.calvovo.calvovo.domain.base.AsyncFlowableTransformer;
+import ru.calvovo.calvovo.domain.base.AsyncSingleTransformer;
 
 public class FavoritesPresenter2 extends RxPresenter<MyStationsView> {
 
@@ -29,8 +29,8 @@ public class FavoritesPresenter2 extends RxPresenter<MyStationsView> {
         repository.stationRepository.observeCurrentStation(),
         repository.playerRepository.observeState(),
         repository.settingsRepository.observeSettings(),
-        new MyStationsCombiner(repository))
-        .compose(ObservableComposer.INSTANCE)
+        new MyStationListCombiner(repository))
+        .compose(AsyncSingleTransformer.INSTANCE)
         .subscribe(successConsumer, errorConsumer));
   }
 
@@ -41,7 +41,7 @@ public class FavoritesPresenter2 extends RxPresenter<MyStationsView> {
     final var successAction = new DeleteSuccessAction(this);
     final var errorConsumer = new DeleteErrorConsumer(this);
     addDisposable(repository.favoriteRepository.deleteStation(id)
-        .compose(CompletableComposer.INSTANCE)
+        .compose(AsyncFlowableTransformer.INSTANCE)
         .subscribe(successAction, errorConsumer));
   }
 }

@@ -1,12 +1,12 @@
 package ru.calvovo.calvovo.app.presenter;
 
-import ru.calvovo.calvovo.app.events.GenresView;
+import ru.calvovo.calvovo.app.events.GenresView2;
 import ru.calvovo.calvovo.app.global.RxPresenter;
 import ru.calvovo.calvovo.domain.base.AsyncSingleTransformer;
 import ru.calvovo.calvovo.domain.interactor.FavoritesLoader;
 import ru.calvovo.calvovo.domain.interactor.StationListInteractor;
 
-public class GenreStationsPresenter extends RxPresenter<GenresView> {
+public class GenreStationsPresenter extends RxPresenter<GenresView2> {
 
     private final StationListInteractor genreUseCase;
     /**
@@ -26,7 +26,7 @@ public class GenreStationsPresenter extends RxPresenter<GenresView> {
         // again.
         disposable = genreUseCase.genreRepository.observeGenres()
                 .switchMap(new FavoritesLoader(genreUseCase))
-                .compose(AsyncSingleTransformer.TRANSFORMER)
+                .compose(AsyncSingleTransformer.INSTANCE)
                 .subscribe(
                         new GenreStationsConsumer(this),
                         new GenreStationsErrorConsumer(this)

@@ -4,9 +4,9 @@ import io.reactivex.Observable;
 import java.util.List;
 import ru.calvovo.calvovo.app.global.RxPresenter;
 import ru.calvovo.calvovo.app.events.GenresView;
-import ru.calvovo.calvovo.domain.interactor.GenresCombiner;
+import ru.calvovo.calvovo.domain.interactor.GenreModelsCombiner;
 import ru.calvovo.calvovo.domain.interactor.StationListInteractor;
-import ru.calvovo.calvovo.domain.rx.ObservableTransformers;
+import ru.calvovo.calvovo.domain.base.AsyncSingleTransformer;
 
 public class GenresPresenter extends RxPresenter<GenresView> {
 
@@ -22,8 +22,8 @@ public class GenresPresenter extends RxPresenter<GenresView> {
      */
     public void loadGenres(List<Long> ids) {
         addDisposable(Observable.combineLatest(interactor.genreRepository.getGenres(),
-                interactor.genreRepository.getSelectedGenres(ids), new GenresCombiner(interactor))
-                .compose(ObservableTransformers.DEFAULT)
+                interactor.genreRepository.getSelectedGenres(ids), new GenreModelsCombiner(interactor))
+                .compose(AsyncSingleTransformer.INSTANCE)
                 .subscribe(new GenresSuccessConsumer(this),
                         new GenresErrorConsumer(this)));
     }

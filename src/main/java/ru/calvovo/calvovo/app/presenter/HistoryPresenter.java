@@ -1,16 +1,16 @@
 package ru.calvovo.calvovo.app.presenter;
 
-import ru.calvovo.calvovo.app.events.HistoryView;
+import ru.calvovo.calvovo.app.events.HistoryView2;
 import ru.calvovo.calvovo.app.global.RxPresenter;
 import ru.calvovo.calvovo.domain.base.AsyncSingleTransformer;
 import ru.calvovo.calvovo.domain.interactor.HistoryStationsCombiner;
 import ru.calvovo.calvovo.domain.interactor.HistoryUseCase;
-import ru.calvovo.calvovo.domain.interactor.MyStationsByIdsFunction;
+import ru.calvovo.calvovo.domain.interactor.StationsByIdsFunction;
 import ru.calvovo.calvovo.domain.interactor.MyStationsMapper;
 import ru.calvovo.calvovo.domain.interactor.StationModelsMapper;
 import ru.calvovo.calvovo.domain.interactor.StationsByIdsFunction;
 
-public class HistoryPresenter extends RxPresenter<HistoryView> {
+public class HistoryPresenter extends RxPresenter<HistoryView2> {
 
     private final HistoryUseCase historyUseCase;
 
@@ -24,13 +24,13 @@ public class HistoryPresenter extends RxPresenter<HistoryView> {
                 historyUseCase.historyRepository.getHistory()
                         .map(new StationModelsMapper(historyUseCase))
                         .switchMap(new StationsByIdsFunction(historyUseCase))
-                        .compose(AsyncSingleTransformer.TRANSFORMER),
+                        .compose(AsyncSingleTransformer.INSTANCE),
                 historyUseCase.historyRepository.getHistory()
                         .map(new MyStationsMapper(historyUseCase))
-                        .switchMap(new MyStationsByIdsFunction(historyUseCase))
-                        .compose(AsyncSingleTransformer.TRANSFORMER),
+                        .switchMap(new StationsByIdsFunction(historyUseCase))
+                        .compose(AsyncSingleTransformer.INSTANCE),
                 new HistoryStationsCombiner(historyUseCase)).take(1L)
-                .compose(AsyncSingleTransformer.TRANSFORMER)
+                .compose(AsyncSingleTransformer.INSTANCE)
                 .subscribe(
                         new HistoryStationsConsumer(this), new HistoryStationsErrorConsumer(this)
                 ));

@@ -4,11 +4,11 @@ import io.reactivex.Observable;
 import io.reactivex.Single;
 import ru.calvovo.calvovo.app.global.RxPresenter;
 import ru.calvovo.calvovo.app.events.ShareView;
-import ru.calvovo.calvovo.domain.interactor.ExportFileCreator;
+import ru.calvovo.calvovo.domain.interactor.UserDataExportFunction;
 import ru.calvovo.calvovo.domain.interactor.UserDataBackup;
-import ru.calvovo.calvovo.domain.interactor.UserDataImporter;
-import ru.calvovo.calvovo.domain.rx.CompletableTransformers;
-import ru.calvovo.calvovo.domain.rx.ObservableTransformers;
+import ru.calvovo.calvovo.domain.interactor.UserDataImportFunction;
+import ru.calvovo.calvovo.domain.base.AsyncFlowableTransformer;
+import ru.calvovo.calvovo.domain.base.AsyncSingleTransformer;
 
 public class ImportExportPresenter extends RxPresenter<ShareView> {
 
@@ -24,8 +24,8 @@ public class ImportExportPresenter extends RxPresenter<ShareView> {
         // it.
         getViewState().showProgress();
         addDisposable(Single.just(fileName)
-                .flatMapCompletable(new UserDataImporter(interactor, replaceData))
-                .compose(CompletableTransformers.DEFAULT)
+                .flatMapCompletable(new UserDataImportFunction(interactor, replaceData))
+                .compose(AsyncFlowableTransformer.INSTANCE)
                 .subscribe(new ImportFileCompleteAction(this),
                         new ImportFileErrorConsumer(this)));
     }
@@ -35,9 +35,9 @@ public class ImportExportPresenter extends RxPresenter<ShareView> {
         // zip pairs the first favorites value with the first settings value. take(1) stops after
         // that single pair, so one export yields exactly one file.
         addDisposable(Observable.zip(interactor.favoritesRepository.getFavorites(),
-                interactor.settingsRepository.getSettings(), new ExportFileCreator(interactor))
+                interactor.settingsRepository.getSettings(), new UserDataExportFunction(interactor))
                 .take(1L)
-                .compose(ObservableTransformers.DEFAULT)
+                .compose(AsyncSingleTransformer.INSTANCE)
                 .subscribe(new ExportFileSuccessConsumer(this),
                         new ExportFileErrorConsumer(this)));
     }

@@ -3,7 +3,7 @@ package ru.calvovo.calvovo.app.presenter;
 import ru.calvovo.calvovo.app.global.RxPresenter;
 import ru.calvovo.calvovo.app.events.SettingsView;
 import ru.calvovo.calvovo.domain.interactor.StateSubscriber;
-import ru.calvovo.calvovo.domain.transformer.ObservableComposer;
+import ru.calvovo.calvovo.domain.base.AsyncSingleTransformer;
 
 public class LanguageThemePresenter extends RxPresenter<SettingsView> {
 
@@ -16,17 +16,17 @@ public class LanguageThemePresenter extends RxPresenter<SettingsView> {
     this.settingsUseCase = settingsUseCase;
     // skip(1) ignores the current value so only later changes are reported
     addDisposable(this.settingsUseCase.settingsRepository.observeLanguage().skip(1L)
-        .compose(ObservableComposer.TRANSFORMER)
+        .compose(AsyncSingleTransformer.INSTANCE)
         .subscribe(new ChangeEventConsumer(this), new ChangeErrorConsumer(this)));
     // This stream has no skip(1), so whatever invokeState delivers, including a first value,
     // reaches settingsUpdated.
     addDisposable(this.settingsUseCase.invokeState(new LanguageChangeConsumer(this),
         new LanguageChangeErrorConsumer(this)));
     addDisposable(this.settingsUseCase.settingsRepository.observeTheme().skip(1L)
-        .compose(ObservableComposer.TRANSFORMER)
+        .compose(AsyncSingleTransformer.INSTANCE)
         .subscribe(new AlarmSetSuccessConsumer(this), new AlarmSetErrorConsumer(this)));
     addDisposable(this.settingsUseCase.settingsRepository.observeStyle().skip(1L)
-        .compose(ObservableComposer.TRANSFORMER)
+        .compose(AsyncSingleTransformer.INSTANCE)
         .subscribe(new AlarmCancelSuccessConsumer(this), new AlarmCancelErrorConsumer(this)));
   }
 

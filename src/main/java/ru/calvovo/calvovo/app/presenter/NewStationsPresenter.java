@@ -3,9 +3,9 @@ package ru.calvovo.calvovo.app.presenter;
 import io.reactivex.disposables.Disposable;
 import ru.calvovo.calvovo.app.global.RxPresenter;
 import ru.calvovo.calvovo.app.events.StationsView;
-import ru.calvovo.calvovo.domain.interactor.NewStationsLoader;
+import ru.calvovo.calvovo.domain.interactor.StationsCombineFunction;
 import ru.calvovo.calvovo.domain.interactor.StationModelMapper2;
-import ru.calvovo.calvovo.domain.rx.ObservableComposer;
+import ru.calvovo.calvovo.domain.base.AsyncSingleTransformer;
 
 public class NewStationsPresenter extends RxPresenter<StationsView> {
 
@@ -29,8 +29,8 @@ public class NewStationsPresenter extends RxPresenter<StationsView> {
     final var successConsumer = new NewStationsSuccessConsumer(this);
     final var errorConsumer = new NewStationsErrorConsumer(this);
     subscription = repository.filterRepository.observeChanges()
-        .switchMap(new NewStationsLoader(repository))
-        .compose(ObservableComposer.INSTANCE)
+        .switchMap(new StationsCombineFunction(repository))
+        .compose(AsyncSingleTransformer.INSTANCE)
         .subscribe(successConsumer, errorConsumer);
     addDisposable(subscription);
   }

@@ -4,8 +4,8 @@ import io.reactivex.Observable;
 import ru.calvovo.calvovo.app.global.RxPresenter;
 import ru.calvovo.calvovo.app.events.NotificationView;
 import ru.calvovo.calvovo.domain.interactor.NotificationArgs;
-import ru.calvovo.calvovo.domain.interactor.NotificationCombiner;
-import ru.calvovo.calvovo.domain.rx.ObservableComposer;
+import ru.calvovo.calvovo.domain.interactor.NotificationMapper;
+import ru.calvovo.calvovo.domain.base.AsyncSingleTransformer;
 
 public class NotificationPresenter extends RxPresenter<NotificationView> {
 
@@ -24,8 +24,8 @@ public class NotificationPresenter extends RxPresenter<NotificationView> {
     // Emits only after both the notifications and the settings have produced a value. A change in
     // either reruns NotificationCombiner.
     addDisposable(Observable.combineLatest(repository.notificationRepository.observeNotifications(),
-        repository.settingsRepository.observeSettings(), new NotificationCombiner(repository))
-        .compose(ObservableComposer.INSTANCE)
+        repository.settingsRepository.observeSettings(), new NotificationMapper(repository))
+        .compose(AsyncSingleTransformer.INSTANCE)
         .subscribe(successConsumer, errorConsumer));
   }
 }

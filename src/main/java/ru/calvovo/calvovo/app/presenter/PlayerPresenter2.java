@@ -28,32 +28,32 @@ public class PlayerPresenter2 extends RxPresenter {
     super.a((SleepTimerView) view);
     // The controller holds a single listener field, so attaching this view replaces any listener
     // set earlier.
-    playerHolder.timerListener = new PlayerController.PlayerListener() {
-      @Override public void onTimerStarted(long milliseconds) {
+    playerHolder.listener = new PlayerController.PlayerListener() {
+      @Override public void onStartWithDuration(long milliseconds) {
         ((SleepTimerView) c_3).setSleepTimerEnabled(true);
 
         ((SleepTimerView) c_3).updateSleepTimer(milliseconds);
       }
 
-      @Override public void onTimerUpdated(long milliseconds) {
+      @Override public void onTick(long milliseconds) {
         ((SleepTimerView) c_3).setSleepTimerEnabled(true);
 
         ((SleepTimerView) c_3).updateSleepTimer(milliseconds);
       }
 
-      @Override public void onTimerFinished() {
+      @Override public void onFinish() {
         ((SleepTimerView) c_3).updateSleepTimer(0L);
 
         ((SleepTimerView) c_3).setSleepTimerEnabled(false);
       }
 
-      @Override public void onTimerCancelled() {
+      @Override public void onCancel() {
         ((SleepTimerView) c_3).updateSleepTimer(0L);
 
         ((SleepTimerView) c_3).setSleepTimerEnabled(false);
       }
 
-      @Override public void onTimerPaused() {
+      @Override public void onStart() {
         ((SleepTimerView) c_3).setSleepTimerEnabled(false);
       }
     };
@@ -63,7 +63,7 @@ public class PlayerPresenter2 extends RxPresenter {
     SleepTimerView sleepTimerView = (SleepTimerView) view;
     // The listener is cleared before detaching so timer callbacks cannot reach a view that is
     // going away.
-    playerHolder.timerListener = null;
+    playerHolder.listener = null;
     super.b(sleepTimerView);
   }
 

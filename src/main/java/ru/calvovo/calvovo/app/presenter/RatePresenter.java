@@ -3,11 +3,11 @@ package ru.calvovo.calvovo.app.presenter;
 import io.reactivex.Observable;
 import ru.calvovo.calvovo.app.global.RxPresenter;
 import ru.calvovo.calvovo.app.events.RateDialogView;
-import ru.calvovo.calvovo.domain.interactor.CheckDateMapper;
+import ru.calvovo.calvovo.domain.interactor.DateToDateTimeMapper;
 import ru.calvovo.calvovo.domain.interactor.RatePromptArgs;
 import ru.calvovo.calvovo.domain.interactor.RatePromptCondition;
-import ru.calvovo.calvovo.domain.rx.CompletableComposer;
-import ru.calvovo.calvovo.domain.rx.ObservableComposer;
+import ru.calvovo.calvovo.domain.base.AsyncFlowableTransformer;
+import ru.calvovo.calvovo.domain.base.AsyncSingleTransformer;
 
 public class RatePresenter extends RxPresenter<RateDialogView> {
 
@@ -22,9 +22,9 @@ public class RatePresenter extends RxPresenter<RateDialogView> {
     // have emitted. Every later change to either reruns RatePromptCondition, so showRateDialog can
     // be called more than once.
     addDisposable(Observable.combineLatest(repository.rateRepository.getCheckCount(),
-        repository.rateRepository.getCheckDate().map(CheckDateMapper.INSTANCE),
+        repository.rateRepository.getCheckDate().map(DateToDateTimeMapper.INSTANCE),
         new RatePromptCondition(repository))
-        .compose(ObservableComposer.INSTANCE)
+        .compose(AsyncSingleTransformer.INSTANCE)
         .subscribe(successConsumer, errorConsumer));
   }
 
@@ -35,7 +35,7 @@ public class RatePresenter extends RxPresenter<RateDialogView> {
     final var emptyAction = EmptyAction2.INSTANCE;
     final var errorConsumer = new RateSetErrorConsumer(this);
     addDisposable(repository.rateRepository.setRateShowed()
-        .compose(CompletableComposer.INSTANCE)
+        .compose(AsyncFlowableTransformer.INSTANCE)
         .subscribe(emptyAction, errorConsumer));
   }
 }

@@ -2,7 +2,7 @@ package ru.calvovo.calvovo.app.presenter;
 
 import java.util.List;
 
-import ru.calvovo.calvovo.app.events.StationView;
+import ru.calvovo.calvovo.app.events.StationView2;
 import ru.calvovo.calvovo.app.global.RxPresenter;
 import ru.calvovo.calvovo.data.entity.MyStation;
 import ru.calvovo.calvovo.domain.base.AsyncFlowableTransformer;
@@ -12,7 +12,7 @@ import ru.calvovo.calvovo.domain.interactor.MyStationInteractor;
  * Edit screen for one own station. The four selection consumers and the load and save handlers all
  * write to c_3 through this presenter.
  */
-public class StationEditPresenter extends RxPresenter<StationView> {
+public class StationEditPresenter extends RxPresenter<StationView2> {
 
     private final ru.a.a.f bus;
     private final MyStationInteractor stationUseCase;
@@ -25,8 +25,8 @@ public class StationEditPresenter extends RxPresenter<StationView> {
         this.bus = bus;
         stationUseCase = interactor;
         // result listeners: 1 country, 2 city, 3 genre, 4 subgenre
-        this.bus.a(Integer.valueOf(1), new CountrySelectedConsumer(this));
-        this.bus.a(Integer.valueOf(2), new CitySelectedConsumer(this));
+        this.bus.a(Integer.valueOf(1), new CountryResultListener(this));
+        this.bus.a(Integer.valueOf(2), new CityResultListener(this));
         this.bus.a(Integer.valueOf(3), new GenreSelectedConsumer(this));
         this.bus.a(Integer.valueOf(4), new SubgenreSelectedConsumer(this));
     }
@@ -60,7 +60,7 @@ public class StationEditPresenter extends RxPresenter<StationView> {
         station.setCountry(countryId == null ? 0L : countryId.longValue());
         station.setCity(cityId == null ? 0L : cityId.longValue());
         station.setStream(stream);
-        addDisposable(stationUseCase.repository.updateStation(station).a(AsyncFlowableTransformer.TRANSFORMER)
+        addDisposable(stationUseCase.repository.updateStation(station).a(AsyncFlowableTransformer.INSTANCE)
                 .a(new StationSaveCompleteAction(this), new StationSaveErrorConsumer(this)));
     }
 

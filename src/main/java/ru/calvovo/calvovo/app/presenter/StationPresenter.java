@@ -8,7 +8,7 @@ import ru.calvovo.calvovo.domain.interactor.MyStationInteractor;
 import ru.calvovo.calvovo.domain.interactor.StationCombiner;
 import ru.calvovo.calvovo.domain.interactor.StationModelMapper2;
 import ru.calvovo.calvovo.domain.model.StationModel;
-import ru.calvovo.calvovo.domain.rx.ObservableTransformers;
+import ru.calvovo.calvovo.domain.base.AsyncSingleTransformer;
 
 /**
  * Shows a single station, loaded either through the player's cache or from the repository combined
@@ -38,7 +38,7 @@ public class StationPresenter extends RxPresenter<StationView> {
             // change.
             subscription = Observable.combineLatest(interactor.stationRepository.getStation(stationId),
                     interactor.stationRepository.getFavorites(), new StationCombiner(interactor))
-                    .compose(ObservableTransformers.DEFAULT)
+                    .compose(AsyncSingleTransformer.INSTANCE)
                     .subscribe(new StationSuccessConsumer(this),
                             new StationErrorConsumer(this));
         }

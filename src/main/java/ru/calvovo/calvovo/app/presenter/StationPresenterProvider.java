@@ -1,12 +1,12 @@
 package ru.calvovo.calvovo.app.presenter;
 
-import ru.calvovo.calvovo.app.view.StationViewer;
+import ru.calvovo.calvovo.app.events.StationViewState;
 
 public final class StationPresenterProvider extends com.c.a.l {
   @Override
   public final com.c.a.b.a_2<? extends com.c.a.h>
       a() {
-    // Each call builds a new StationViewer; no instance is cached or shared.
-    return new StationViewer();
+    // Each call builds a new StationViewState; no instance is cached or shared.
+    return new StationViewState();
   }
 }

@@ -4,7 +4,7 @@ import java.util.List;
 import ru.calvovo.calvovo.app.global.RxPresenter;
 import ru.calvovo.calvovo.app.events.ValueView;
 import ru.calvovo.calvovo.domain.interactor.FavoritesParams;
-import ru.calvovo.calvovo.domain.rx.CompletableComposer;
+import ru.calvovo.calvovo.domain.base.AsyncFlowableTransformer;
 
 public class StationRefreshPresenter extends RxPresenter<ValueView> {
 
@@ -22,7 +22,7 @@ public class StationRefreshPresenter extends RxPresenter<ValueView> {
     final var successAction = new RefreshSuccessAction(this, station);
     final var errorConsumer = new RefreshErrorConsumer(this);
     addDisposable(repository.stationRepository.refreshStations(stationIds)
-        .compose(CompletableComposer.INSTANCE)
+        .compose(AsyncFlowableTransformer.INSTANCE)
         .subscribe(successAction, errorConsumer));
   }
 }

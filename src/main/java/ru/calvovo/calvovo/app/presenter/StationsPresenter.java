@@ -3,9 +3,9 @@ package ru.calvovo.calvovo.app.presenter;
 import io.reactivex.Observable;
 import ru.calvovo.calvovo.app.global.RxPresenter;
 import ru.calvovo.calvovo.app.events.SearchStationsView;
-import ru.calvovo.calvovo.domain.interactor.SearchStationsCombiner;
+import ru.calvovo.calvovo.domain.interactor.StationListCombiner;
 import ru.calvovo.calvovo.domain.interactor.StationModelMapper2;
-import ru.calvovo.calvovo.domain.rx.ObservableTransformers;
+import ru.calvovo.calvovo.domain.base.AsyncSingleTransformer;
 
 /**
  * Presents the station search list built from all stations combined with the favorites stream.
@@ -25,9 +25,9 @@ public class StationsPresenter extends RxPresenter<SearchStationsView> {
     public void loadStations() {
         // Only the first combined result is delivered to the view
         addDisposable(Observable.combineLatest(interactor.stationRepository.getStations(),
-                interactor.stationRepository.getFavorites(), new SearchStationsCombiner(interactor))
+                interactor.stationRepository.getFavorites(), new StationListCombiner(interactor))
                 .take(1L)
-                .compose(ObservableTransformers.DEFAULT)
+                .compose(AsyncSingleTransformer.INSTANCE)
                 .subscribe(new StationsSuccessConsumer(this), new StationsErrorConsumer(this)));
     }
 }

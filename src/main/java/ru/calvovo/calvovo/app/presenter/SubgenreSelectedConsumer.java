@@ -16,7 +16,7 @@ final class SubgenreSelectedConsumer implements ru.a.a.c.a_2 {
     @Override
     public final void a(Object object) {
         SelectSubgenreItem event = (SelectSubgenreItem) object;
-        String name = event == null ? null : event.name;
+        String name = event == null ? null : event.subgenreName;
         Long id = event == null ? null : event.d();
         presenter.c_3.updateSubgenre(name, id);
     }

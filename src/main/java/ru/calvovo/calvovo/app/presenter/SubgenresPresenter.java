@@ -5,8 +5,8 @@ import java.util.List;
 import ru.calvovo.calvovo.app.global.RxPresenter;
 import ru.calvovo.calvovo.app.events.SubgenresView;
 import ru.calvovo.calvovo.domain.interactor.GenreListHolder;
-import ru.calvovo.calvovo.domain.interactor.SubgenresCombiner;
-import ru.calvovo.calvovo.domain.rx.ObservableTransformers;
+import ru.calvovo.calvovo.domain.interactor.GenreModelCombiner;
+import ru.calvovo.calvovo.domain.base.AsyncSingleTransformer;
 
 public class SubgenresPresenter extends RxPresenter<SubgenresView> {
 
@@ -22,8 +22,8 @@ public class SubgenresPresenter extends RxPresenter<SubgenresView> {
      */
     public void loadSubgenres(long genreId, List<Long> ids) {
         addDisposable(Observable.combineLatest(interactor.genreRepository.getSubgenres(genreId),
-                interactor.genreRepository.getSelectedGenres(ids), new SubgenresCombiner(interactor))
-                .compose(ObservableTransformers.DEFAULT)
+                interactor.genreRepository.getSelectedGenres(ids), new GenreModelCombiner(interactor))
+                .compose(AsyncSingleTransformer.INSTANCE)
                 .subscribe(new SubgenresSuccessConsumer(this),
                         new SubgenresErrorConsumer(this)));
     }

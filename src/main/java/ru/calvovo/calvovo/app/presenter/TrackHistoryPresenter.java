@@ -3,7 +3,7 @@ package ru.calvovo.calvovo.app.presenter;
 import ru.calvovo.calvovo.app.global.RxPresenter;
 import ru.calvovo.calvovo.app.events.HistoryView;
 import ru.calvovo.calvovo.domain.interactor.ProfileArgs;
-import ru.calvovo.calvovo.domain.rx.ResultTransformers;
+import ru.calvovo.calvovo.domain.base.AsyncMaybeTransformer;
 
 public class TrackHistoryPresenter extends RxPresenter<HistoryView> {
 
@@ -23,14 +23,14 @@ public class TrackHistoryPresenter extends RxPresenter<HistoryView> {
      */
     public void loadHistory(long stationId) {
         addDisposable(interactor.historyRepository.getHistory(stationId)
-                .compose(ResultTransformers.DEFAULT)
+                .compose(AsyncMaybeTransformer.INSTANCE)
                 .subscribe(new HistorySuccessConsumer(this),
                         new HistoryErrorConsumer(this)));
     }
 
     public void loadTrackPreview(long historyId, String trackId) {
         addDisposable(interactor.historyRepository.getTrackPreview(historyId, trackId)
-                .compose(ResultTransformers.DEFAULT)
+                .compose(AsyncMaybeTransformer.INSTANCE)
                 .subscribe(new TrackSuccessConsumer(this),
                         new TrackErrorConsumer(this)));
     }

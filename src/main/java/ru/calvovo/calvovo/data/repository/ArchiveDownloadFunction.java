@@ -9,7 +9,7 @@ import org.joda.time.b_2;
 
 import ru.calvovo.calvovo.data.entity.Station;
 
-final class ArchiveDownloadFunction implements Function<b_2, Observable<okhttp3.ad>> {
+final class ArchiveDownloadFunction implements Function<b_2, Observable<okhttp3.ResponseBody>> {
     private final ArchiveSyncManager repository;
 
     ArchiveDownloadFunction(ArchiveSyncManager repository) {
@@ -18,8 +18,8 @@ final class ArchiveDownloadFunction implements Function<b_2, Observable<okhttp3.
 
     // Downloads the archive when the stored one is older than the server's or no stations are stored yet
     @Override
-    public final Observable<okhttp3.ad> apply(b_2 serverTime) {
-        Observable<okhttp3.ad> result;
+    public final Observable<okhttp3.ResponseBody> apply(b_2 serverTime) {
+        Observable<okhttp3.ResponseBody> result;
         Date localTime = repository.localStore.getUpdateDate().a();
         b_2 localTimeDateTime = new b_2(localTime);
         boolean archiveIsOld = localTimeDateTime.a(serverTime);
@@ -28,7 +28,7 @@ final class ArchiveDownloadFunction implements Function<b_2, Observable<okhttp3.
             // The server time is stored before the download is requested, so the next check
             // compares against it even if this download fails.
             repository.localStore.getUpdateDate().a(serverTime.f());
-            final Observable<okhttp3.ad> downloadArchive = repository.archiveService.downloadArchive(repository.localStore.getLanguage().a());
+            final Observable<okhttp3.ResponseBody> downloadArchive = (Observable<okhttp3.ResponseBody>) repository.archiveService.downloadArchive(repository.localStore.getLanguage().a());
             result = downloadArchive;
         } else {
             // Empty completes without emitting, so the later steps receive nothing.

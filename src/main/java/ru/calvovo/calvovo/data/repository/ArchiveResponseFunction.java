@@ -8,7 +8,7 @@ import io.reactivex.functions.Function;
 /**
  * Turns a downloaded archive response into the saved file by delegating to saveArchive.
  */
-final class ArchiveResponseFunction implements Function<okhttp3.ad, Observable<File>> {
+final class ArchiveResponseFunction implements Function<okhttp3.ResponseBody, Observable<File>> {
     private final ArchiveSyncManager repository;
 
     ArchiveResponseFunction(ArchiveSyncManager repository) {
@@ -16,7 +16,7 @@ final class ArchiveResponseFunction implements Function<okhttp3.ad, Observable<F
     }
 
     @Override
-    public final Observable<File> apply(okhttp3.ad response) {
-        return repository.saveArchive(response);
+    public final Observable<File> apply(okhttp3.ResponseBody response) {
+        return (Observable<File>) repository.saveArchive(response);
     }
 }

@@ -162,7 +162,7 @@ public final class ArchiveSyncManager implements PlaybackIndexRepository {
      */
     @Override
     public final io.reactivex.b_2 bindIndexStream(io.reactivex.i.d<Integer> subject) {
-        io.reactivex.b_2 sync = this.archiveService.getArchiveMeta((String) this.localStore.archiveName().a())
+        io.reactivex.b_2 sync = this.archiveService.getArchiveMeta((String) this.localStore.getLanguage().a())
                 .doOnNext(new ProgressStartEmitter(subject))
                 .flatMap(new LastModifiedChecker(this))
                 .flatMap(new ParseHttpDateFunction(this))
@@ -268,11 +268,11 @@ public final class ArchiveSyncManager implements PlaybackIndexRepository {
      * Writes the response body to radio.zip in the cache directory, replacing any earlier file. An
      * IOException becomes an error emission.
      */
-    final io.reactivex.m<File> saveArchive(okhttp3.ad body) {
+    final io.reactivex.m<File> saveArchive(okhttp3.ResponseBody body) {
         try {
             File file = new File(context.getCacheDir(), "radio.zip");
-            a.d sink = a.l.a(a.l.b(file));
-            sink.a(body.source());
+            okio.BufferedSink sink = okio.Okio.buffer(okio.Okio.sink(file));
+            sink.writeAll(body.source());
             sink.close();
             return io.reactivex.m.just(file);
         } catch (IOException e) {

@@ -20,6 +20,6 @@ final class CityLoadFunction implements Function<long[], Observable<List<City>>>
 
     @Override
     public final Observable<List<City>> apply(long[] ids) {
-        return cityRepository.getCitiesByIds(ids);
+        return (Observable<List<City>>) cityRepository.getCitiesByIds(ids);
     }
 }

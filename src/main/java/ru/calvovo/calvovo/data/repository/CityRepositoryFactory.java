@@ -1,24 +1,24 @@
 package ru.calvovo.calvovo.data.repository;
 
+import ru.calvovo.calvovo.data.city.SelectedCityRepository;
+import ru.calvovo.calvovo.data.country.SelectedCountryRepository;
 import ru.calvovo.calvovo.data.dao.city.CityDao;
 import ru.calvovo.calvovo.data.dao.country.CountryDao;
-import ru.calvovo.calvovo.data.dao.genre.GenreDao;
-import ru.calvovo.calvovo.data.dao.track.TrackDao;
 
 /**
  * Despite its name, this factory builds a GeoRepository from four DAO providers.
  */
 public final class CityRepositoryFactory implements dagger.a.b {
-    private final javax.a.a_2<CityDao> cityDaoProvider;
+    private final javax.a.a_2<CountryDao> cityDaoProvider;
 
-    private final javax.a.a_2<CountryDao> countryDaoProvider;
+    private final javax.a.a_2<SelectedCountryRepository> countryDaoProvider;
 
-    private final javax.a.a_2<GenreDao> genreDaoProvider;
+    private final javax.a.a_2<CityDao> genreDaoProvider;
 
-    private final javax.a.a_2<TrackDao> trackDaoProvider;
+    private final javax.a.a_2<SelectedCityRepository> trackDaoProvider;
 
-    public CityRepositoryFactory(javax.a.a_2<CityDao> cityDaoProvider, javax.a.a_2<CountryDao> countryDaoProvider,
-            javax.a.a_2<GenreDao> genreDaoProvider, javax.a.a_2<TrackDao> trackDaoProvider) {
+    public CityRepositoryFactory(javax.a.a_2<CountryDao> cityDaoProvider, javax.a.a_2<SelectedCountryRepository> countryDaoProvider,
+            javax.a.a_2<CityDao> genreDaoProvider, javax.a.a_2<SelectedCityRepository> trackDaoProvider) {
         this.cityDaoProvider = cityDaoProvider;
         this.countryDaoProvider = countryDaoProvider;
         this.genreDaoProvider = genreDaoProvider;
@@ -27,8 +27,8 @@ public final class CityRepositoryFactory implements dagger.a.b {
 
     @Override
     public final Object a() {
-        // The argument order must match the GeoRepository constructor: city, country, genre, then
-        // track DAO.
+        // The argument order must match the GeoRepository constructor: country DAO, selected
+        // countries, city DAO, then selected cities.
         return new GeoRepository(cityDaoProvider.a(), countryDaoProvider.a(), genreDaoProvider.a(), trackDaoProvider.a());
     }
 }

@@ -12,6 +12,6 @@ final class ClearLocalCacheConsumer implements io.reactivex.c.g {
 
     @Override
     public final void a(Object obj) {
-        this.manager.localStore.localCache().c();
+        this.manager.localStore.getUpdateDate().c();
     }
 }

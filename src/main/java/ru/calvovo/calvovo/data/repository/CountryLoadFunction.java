@@ -20,6 +20,6 @@ final class CountryLoadFunction implements Function<long[], Observable<List<Coun
 
     @Override
     public final Observable<List<Country>> apply(long[] area) {
-        return countryRepository.getCountriesByIds(area);
+        return (Observable<List<Country>>) countryRepository.getCountriesByIds(area);
     }
 }

@@ -1,7 +1,7 @@
 package ru.calvovo.calvovo.data.repository;
 
 import ru.calvovo.calvovo.data.dao.favorite.FavoriteDao;
-import ru.calvovo.calvovo.data.dao.station.StationRepository;
+import ru.calvovo.calvovo.data.station.StationRepository;
 
 /**
  * Provider order matters: the station DAO comes first, then FavoriteDao, matching the

@@ -13,28 +13,28 @@ import ru.calvovo.calvovo.domain.repository.StationRepository;
  * Station queries go to the station DAO, and favorite membership goes to FavoriteDao.
  */
 public final class FavoriteRepositoryImpl implements StationRepository {
-    private final ru.calvovo.calvovo.data.dao.station.StationRepository stationDao;
+    private final ru.calvovo.calvovo.data.station.StationRepository stationDao;
 
     private final FavoriteDao favoriteDao;
 
-    FavoriteRepositoryImpl(ru.calvovo.calvovo.data.dao.station.StationRepository stationDao, FavoriteDao favoriteDao) {
+    FavoriteRepositoryImpl(ru.calvovo.calvovo.data.station.StationRepository stationDao, FavoriteDao favoriteDao) {
         this.stationDao = stationDao;
         this.favoriteDao = favoriteDao;
     }
 
     @Override
     public final Observable<List<Station>> observeStations() {
-        return stationDao.getAll();
+        return (Observable<List<Station>>) stationDao.getAll();
     }
 
     @Override
     public final Observable<List<Station>> observeStationsFiltered(boolean sorted) {
-        return stationDao.getAllSorted(sorted);
+        return (Observable<List<Station>>) stationDao.getAllSorted(sorted);
     }
 
     @Override
     public final Observable<List<Station>> observeStationsByIds(long[] ids) {
-        return stationDao.findByUids(ids);
+        return (Observable<List<Station>>) stationDao.findByUids(ids);
     }
 
     @Override
@@ -52,12 +52,12 @@ public final class FavoriteRepositoryImpl implements StationRepository {
 
     @Override
     public final Completable addFavorite(long id) {
-        return favoriteDao.add(id);
+        return (Completable) favoriteDao.add(id);
     }
 
     @Override
     public final Observable<List<Station>> observeFavorites() {
-        return stationDao.getRecommended();
+        return (Observable<List<Station>>) stationDao.getRecommended();
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class FavoriteRepositoryImpl implements StationRepository {
 
     @Override
     public final Completable removeFavorite(long id) {
-        return favoriteDao.remove(id);
+        return (Completable) favoriteDao.remove(id);
     }
 
     @Override
@@ -88,11 +88,11 @@ public final class FavoriteRepositoryImpl implements StationRepository {
 
     @Override
     public final Observable<Boolean> observeIsFavorite(long id) {
-        return favoriteDao.isFavorite(id);
+        return (Observable<Boolean>) favoriteDao.isFavorite(id);
     }
 
     @Override
     public final Observable<Station> observeStation(long id) {
-        return stationDao.findByUid(id);
+        return (Observable<Station>) stationDao.findByUid(id);
     }
 }

@@ -1,6 +1,6 @@
 package ru.calvovo.calvovo.data.repository;
 
-import ru.calvovo.calvovo.data.dao.station.StationRepository;
+import ru.calvovo.calvovo.data.station.StationRepository;
 
 /**
  * Expects a long[] of uids; any other input fails the cast.

@@ -8,7 +8,7 @@ import io.reactivex.functions.Function;
 /**
  * Hands the extracted file to the static ArchiveSyncManager.parseJsonFile and emits its results.
  */
-final class FileLoadFunction implements Function<File, Observable> {
+final class FileLoadFunction implements Function<File, Observable<com.google.gson.m>> {
     private final ArchiveSyncManager repository;
 
     FileLoadFunction(ArchiveSyncManager repository) {
@@ -17,6 +17,6 @@ final class FileLoadFunction implements Function<File, Observable> {
 
     @Override
     public final Observable apply(File unzipedFile) {
-        return ArchiveSyncManager.parseJsonFile(unzipedFile);
+        return (Observable) ArchiveSyncManager.parseJsonFile(unzipedFile);
     }
 }

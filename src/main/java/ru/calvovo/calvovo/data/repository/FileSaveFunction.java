@@ -17,6 +17,6 @@ final class FileSaveFunction implements Function<File, Observable<File>> {
 
     @Override
     public final Observable<File> apply(File archive) {
-        return this.repository.extractArchive(archive);
+        return (Observable<File>) this.repository.extractArchive(archive);
     }
 }

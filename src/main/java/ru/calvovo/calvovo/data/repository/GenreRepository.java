@@ -16,7 +16,7 @@ public final class GenreRepository implements ru.calvovo.calvovo.domain.reposito
 
     @Override
     public final Observable<List<Genre>> observeGenres() {
-        return genreRepository.loadAll();
+        return (Observable<List<Genre>>) genreRepository.loadAll();
     }
 
     @Override
@@ -29,6 +29,6 @@ public final class GenreRepository implements ru.calvovo.calvovo.domain.reposito
             genreIds[i] = ids.get(i);
         }
 
-        return genreRepository.loadByIds(genreIds);
+        return (Observable<List<Genre>>) genreRepository.loadByIds(genreIds);
     }
 }

@@ -35,12 +35,12 @@ public final class GeoRepository implements LocationRepository {
 
     @Override
     public final Observable<List<Country>> observeCountries() {
-        return countryRepository.getCountries();
+        return (Observable<List<Country>>) countryRepository.getCountries();
     }
 
     @Override
     public final Observable<List<City>> observeCitiesByCountry(long countryId) {
-        return cityRepository.getCitiesByCountry(countryId);
+        return (Observable<List<City>>) cityRepository.getCitiesByCountry(countryId);
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class GeoRepository implements LocationRepository {
             countryIds[i] = ids.get(i);
         }
 
-        return countryRepository.getCountriesByIds(countryIds);
+        return (Observable<List<Country>>) countryRepository.getCountriesByIds(countryIds);
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class GeoRepository implements LocationRepository {
 
     @Override
     public final Observable<List<City>> observeCities() {
-        return cityRepository.getCities();
+        return (Observable<List<City>>) cityRepository.getCities();
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class GeoRepository implements LocationRepository {
             cityIds[i] = ids.get(i);
         }
 
-        return cityRepository.getCitiesByIds(cityIds);
+        return (Observable<List<City>>) cityRepository.getCitiesByIds(cityIds);
     }
 
     @Override

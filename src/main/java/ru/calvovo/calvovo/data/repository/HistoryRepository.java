@@ -26,6 +26,6 @@ public final class HistoryRepository implements ru.calvovo.calvovo.domain.reposi
 
     @Override
     public final Observable<List<HistoryStation>> observeHistory() {
-        return historyRepository.loadAll();
+        return (Observable<List<HistoryStation>>) historyRepository.loadAll();
     }
 }

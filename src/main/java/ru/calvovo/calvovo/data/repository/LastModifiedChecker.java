@@ -16,7 +16,7 @@ final class LastModifiedChecker implements io.reactivex.c.h<Response, io.reactiv
 
     @Override
     public final io.reactivex.m<String> a(Response response) {
-        final String header = response.headers().a("last-modified");
+        final String header = response.headers().get("last-modified");
         // An unsuccessful response or a missing or empty header fails the chain with "File not
         // found".
         return (!response.isSuccessful() || TextUtils.isEmpty(header))

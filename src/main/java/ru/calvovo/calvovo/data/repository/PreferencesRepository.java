@@ -26,13 +26,13 @@ public final class PreferencesRepository implements PlaybackRepository {
 
     @Override
     public final m<String> observeTitle() {
-        return this.prefs.archiveName().d();
+        return this.prefs.getLanguage().d();
     }
 
     @Override
     public final m<Integer> observeIndex() {
         // The stored theme name is turned into an R.style id by ResourceIdMapper.
-        return this.prefs.themeName().d().map(ResourceIdMapper.INSTANCE);
+        return this.prefs.getTheme().d().map(ResourceIdMapper.INSTANCE);
     }
 
     @Override
@@ -48,13 +48,13 @@ public final class PreferencesRepository implements PlaybackRepository {
     @Override
     public final m<Boolean> observePlaying() {
         // Read by the key alpha_sort, with false as the default when unset.
-        return this.prefs.rxPreferences.a("alpha_sort", Boolean.valueOf(false)).d();
+        return this.prefs.store.a("alpha_sort", Boolean.valueOf(false)).d();
     }
 
     @Override
     public final m<Boolean> observeLoading() {
         // Read by the key is_genre_favorite, with false as the default when unset.
-        return this.prefs.rxPreferences.a("is_genre_favorite", Boolean.valueOf(false)).d();
+        return this.prefs.store.a("is_genre_favorite", Boolean.valueOf(false)).d();
     }
 
     @Override

@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer;
 /**
  * Pushes progress value 40 when the archive response arrives; the response is ignored.
  */
-final class ProgressConsumer40 implements Consumer<okhttp3.ad> {
+final class ProgressConsumer40 implements Consumer<okhttp3.ResponseBody> {
     private final io.reactivex.i.d<Integer> subject;
 
     ProgressConsumer40(io.reactivex.i.d<Integer> subject) {
@@ -13,7 +13,7 @@ final class ProgressConsumer40 implements Consumer<okhttp3.ad> {
     }
 
     @Override
-    public final void accept(okhttp3.ad response) {
+    public final void accept(okhttp3.ResponseBody response) {
         this.subject.onNext(40);
     }
 }

@@ -2,7 +2,7 @@ package ru.calvovo.calvovo.data.repository;
 
 import io.reactivex.Single;
 
-import ru.calvovo.calvovo.data.dao.station.StationRepository;
+import ru.calvovo.calvovo.data.station.StationRepository;
 import ru.calvovo.calvovo.data.network.ApiServices;
 import ru.calvovo.calvovo.data.network.HistoryService;
 import ru.calvovo.calvovo.data.network.TrackService;

@@ -21,22 +21,22 @@ public final class StationRepositoryImpl implements MyStationRepository {
 
     @Override
     public final Completable saveMyStation(MyStation station) {
-        return stationDao.save(station);
+        return (Completable) stationDao.save(station);
     }
 
     @Override
     public final Observable<List<MyStation>> observeMyStations() {
-        return stationDao.loadAll();
+        return (Observable<List<MyStation>>) stationDao.loadAll();
     }
 
     @Override
     public final Observable<MyStation> observeMyStation(long id) {
-        return stationDao.observeById(id);
+        return (Observable<MyStation>) stationDao.observeById(id);
     }
 
     @Override
     public final Observable<List<MyStation>> observeMyStationsByIds(long[] ids) {
-        return stationDao.loadByIds(ids);
+        return (Observable<List<MyStation>>) stationDao.loadByIds(ids);
     }
 
     /**
@@ -51,7 +51,7 @@ public final class StationRepositoryImpl implements MyStationRepository {
 
     @Override
     public final Completable deleteMyStation(long id) {
-        return stationDao.deleteById(id);
+        return (Completable) stationDao.deleteById(id);
     }
 
     /**

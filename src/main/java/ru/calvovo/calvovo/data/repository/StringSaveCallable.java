@@ -21,7 +21,7 @@ final class StringSaveCallable implements Callable {
     public final Object call() {
         SettingsRepository holder = this.holder;
         String token = this.token;
-        holder.preferences.getToken().a(token);
+        holder.preferences.getAlarmMediaId().a(token);
         return Completable.a();
     }
 }

@@ -4,9 +4,9 @@ package ru.calvovo.calvovo.data.repository;
  * Each a() call builds a SubgenreRepositoryImpl from the provided DAO.
  */
 public final class SubgenreRepositoryFactory implements dagger.a.b {
-    private final javax.a.a_2<ru.calvovo.calvovo.data.dao.subgenre.SubgenreRepository> subgenreDaoProvider;
+    private final javax.a.a_2<ru.calvovo.calvovo.data.subgenre.SubgenreRepository> subgenreDaoProvider;
 
-    public SubgenreRepositoryFactory(javax.a.a_2<ru.calvovo.calvovo.data.dao.subgenre.SubgenreRepository> subgenreDaoProvider) {
+    public SubgenreRepositoryFactory(javax.a.a_2<ru.calvovo.calvovo.data.subgenre.SubgenreRepository> subgenreDaoProvider) {
         this.subgenreDaoProvider = subgenreDaoProvider;
     }
 

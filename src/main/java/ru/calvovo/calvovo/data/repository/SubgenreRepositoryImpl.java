@@ -11,25 +11,25 @@ import ru.calvovo.calvovo.domain.repository.SubgenreRepository;
  * Delegates to the subgenre DAO of the same simple name, held under its full package name.
  */
 public final class SubgenreRepositoryImpl implements SubgenreRepository {
-    private final ru.calvovo.calvovo.data.dao.subgenre.SubgenreRepository subgenreDao;
+    private final ru.calvovo.calvovo.data.subgenre.SubgenreRepository subgenreDao;
 
-    SubgenreRepositoryImpl(ru.calvovo.calvovo.data.dao.subgenre.SubgenreRepository subgenreDao) {
+    SubgenreRepositoryImpl(ru.calvovo.calvovo.data.subgenre.SubgenreRepository subgenreDao) {
         this.subgenreDao = subgenreDao;
     }
 
     @Override
     public final Observable<List<Subgenre>> observeSubgenres() {
-        return subgenreDao.getAll();
+        return (Observable<List<Subgenre>>) subgenreDao.getAll();
     }
 
     @Override
     public final Observable<List<Subgenre>> observeSubgenresByGenre(long genreId) {
-        return subgenreDao.getByGenreId(genreId);
+        return (Observable<List<Subgenre>>) subgenreDao.getByGenreId(genreId);
     }
 
     @Override
     public final Observable<List<Subgenre>> observeSubgenresByIds(List<Long> list) {
-        ru.calvovo.calvovo.data.dao.subgenre.SubgenreRepository subgenreDao = this.subgenreDao;
+        ru.calvovo.calvovo.data.subgenre.SubgenreRepository subgenreDao = this.subgenreDao;
         // Unboxed into a primitive array for the DAO. An empty list gives an empty array, and a
         // null list or null element throws NullPointerException.
         int size = list.size();
@@ -37,6 +37,6 @@ public final class SubgenreRepositoryImpl implements SubgenreRepository {
         for (int i = 0; i < size; i++) {
             ids[i] = list.get(i).longValue();
         }
-        return subgenreDao.getByIds(ids);
+        return (Observable<List<Subgenre>>) subgenreDao.getByIds(ids);
     }
 }

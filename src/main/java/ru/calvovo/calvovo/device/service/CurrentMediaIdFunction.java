@@ -12,6 +12,6 @@ final class CurrentMediaIdFunction implements Function<Long, String> {
   @Override
   public final String apply(Long i) {
     // The tick count is ignored.
-    return service.getCurrentMediaId();
+    return service.fetchStreamTitle();
   }
 }

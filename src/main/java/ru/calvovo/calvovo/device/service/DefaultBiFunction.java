@@ -11,6 +11,6 @@ final class DefaultBiFunction implements BiFunction {
   @Override
   public final Object apply(Object throwable, Object objects) throws Exception {
     // Ignores both arguments.
-    return MusicService.getDefaultResult();
+    return MusicService.alwaysTrue();
   }
 }

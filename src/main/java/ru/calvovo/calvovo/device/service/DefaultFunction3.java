@@ -11,6 +11,6 @@ final class DefaultFunction3 implements Function3 {
   @Override
   public final Object apply(Object throwable, Object objects, Object objects2) throws Exception {
     // Ignores all three arguments.
-    return MusicService.getDefaultItems();
+    return MusicService.alwaysTrueAlt();
   }
 }

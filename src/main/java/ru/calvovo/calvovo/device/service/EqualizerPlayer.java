@@ -63,7 +63,7 @@ public final class EqualizerPlayer implements com.google.android.exoplayer2.g {
         return player.b();
     }
 
-    public final void b(boolean b) {
+    public final void setPlayWhenReady(boolean b) {
         player.b(b);
     }
 
@@ -119,6 +119,19 @@ public final class EqualizerPlayer implements com.google.android.exoplayer2.g {
         }
         catch (Exception e) {
             com.e.a.f.a(e.getMessage(), e);
+        }
+    }
+
+    /**
+     * Keeps the switch and band settings for the next audio session and applies them to the
+     * equalizer already attached.
+     */
+    final void updateEqualizerSettings(boolean enabled, Equalizer.Settings settings) {
+        this.enabled = enabled;
+        this.settings = settings;
+        if (equalizer != null) {
+            equalizer.setEnabled(enabled);
+            applySettings(settings);
         }
     }
 

@@ -25,12 +25,12 @@ final class FallbackMetadataConsumer implements Consumer<Throwable> {
       // May be null, and that null is passed on unchanged.
       MediaMetadataCompat metadata = $this.metadataProvider.buildMetadata(trackId, null);
 
-      if ($this.metadataCallback != null) {
-        $this.metadataCallback.onMetadataChanged(metadata, $this.playbackState, $this.getSessionToken());
+      if ($this.notificationManager != null) {
+        $this.notificationManager.updateNotification(metadata, $this.playbackState, $this.getSessionToken());
       }
 
       $this.mediaSession.setMetadata(metadata);
-      $this.updateNotification(metadata, $this.playbackState);
+      $this.sendWidgetUpdate(metadata, $this.playbackState);
     }
   }
 }

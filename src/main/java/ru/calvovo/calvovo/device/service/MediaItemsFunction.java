@@ -11,6 +11,6 @@ final class MediaItemsFunction implements Function {
   @Override
   public final Object apply(Object currentMediaId) throws Exception {
     // The value must be a String; the cast fails otherwise.
-    return MusicService.getMediaItems((String) currentMediaId);
+    return MusicService.toUtf8((String) currentMediaId);
   }
 }

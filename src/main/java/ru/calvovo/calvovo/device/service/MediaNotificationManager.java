@@ -117,7 +117,7 @@ public class MediaNotificationManager extends BroadcastReceiver {
         MediaDescriptionCompat description = metadata.getDescription();
 
         int iconId = R.drawable.ic_action_logo;
-        int colorId = ThemeUtils.resolveAttribute(service.getApplicationContext(), R.attr.colorAccentNotification);
+        int colorId = ThemeUtils.getThemeResourceId(service.getApplicationContext(), R.attr.colorAccentNotification);
 
         builder.setStyle(new MediaStyle()
                 .setMediaSession(token)

@@ -24,12 +24,12 @@ final class MetadataConsumer implements Consumer<String> {
       // May be null, and that null is passed on to the callback, session and notification.
       MediaMetadataCompat metadata = $this.metadataProvider.buildMetadata(trackId, trackPath);
 
-      if ($this.metadataCallback != null) {
-        $this.metadataCallback.onMetadataChanged(metadata, $this.playbackState, $this.getSessionToken());
+      if ($this.notificationManager != null) {
+        $this.notificationManager.updateNotification(metadata, $this.playbackState, $this.getSessionToken());
       }
 
       $this.mediaSession.setMetadata(metadata);
-      $this.updateNotification(metadata, $this.playbackState);
+      $this.sendWidgetUpdate(metadata, $this.playbackState);
     }
   }
 }

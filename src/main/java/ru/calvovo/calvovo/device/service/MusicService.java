@@ -115,7 +115,7 @@ public class MusicService extends MediaBrowserServiceCompat {
     /**
      * Подписка на изменения в настройках.
      */
-    Disposable disposable1;
+    Disposable tickerDisposable;
     private Disposable disposable2;
     private Disposable disposable3;
     private Disposable disposable4;
@@ -248,12 +248,12 @@ public class MusicService extends MediaBrowserServiceCompat {
                 callback.onSkipToPrevious();
             else if (action != null && action.equals("ru.calvovo.calvovo.device.service.MusicService.MEDIA_PLAY_PAUSE") ) {
                 // Toggle. If nothing has been played yet, start the station given by
-                // getNextStation(-1L). Otherwise resume the current station.
+                // findNext(-1L). Otherwise resume the current station.
                 if (playbackState != null && playbackState.getState() == PlaybackStateCompat.STATE_PLAYING)
                     callback.onPause();
                 else {
                     String oldMediaId = playerController.getCurrentMediaId();
-                    ListeningStation station = metadataProvider.dataSource.getNextStation(-1L);
+                    ListeningStation station = metadataProvider.dataSource.findNext(-1L);
                     String newMediaId = null;
                     if (station != null)
                         newMediaId = station.getMediaId();
@@ -383,7 +383,7 @@ public class MusicService extends MediaBrowserServiceCompat {
                     // station.
                     Long id = StationMetadataProvider.parseStationId(playerController.getCurrentMediaId());
                     if (id != null) {
-                        ListeningStation next = metadataProvider.dataSource.getNextStation(id);
+                        ListeningStation next = metadataProvider.dataSource.findNext(id);
                         if (next != null)
                             newId = next.getMediaId();
                     }
@@ -401,7 +401,7 @@ public class MusicService extends MediaBrowserServiceCompat {
                     if (id == null) {
                         newId = null;
                     } else {
-                        ListeningStation prev = metadataProvider.dataSource.getPreviousStation(id);
+                        ListeningStation prev = metadataProvider.dataSource.findPrevious(id);
                         newId = prev.getMediaId();
                     }
 
@@ -457,8 +457,8 @@ public class MusicService extends MediaBrowserServiceCompat {
      * Can be called repeatedly; unset or already disposed subscriptions are skipped.
      */
     private void disposeSubscriptions() {
-        if (disposable1 != null && !disposable1.isDisposed())
-            disposable1.dispose();
+        if (tickerDisposable != null && !tickerDisposable.isDisposed())
+            tickerDisposable.dispose();
 
         if (disposable2 != null && !disposable2.isDisposed())
             disposable2.dispose();
@@ -505,7 +505,7 @@ public class MusicService extends MediaBrowserServiceCompat {
         try {
             StreamMetadataReader titleGetter = new StreamMetadataReader();
             String mediaId = playerController.currentMetadata.getDescription().getMediaId();
-            URL stream = new URL(StreamMetadataReader.buildStreamUrl(mediaId));
+            URL stream = new URL(metadataProvider.getStreamUrl(mediaId));
             titleGetter.metadata = null;
             titleGetter.streamUrl = stream;
             titleGetter.fetchFailed = false;

@@ -25,12 +25,12 @@ final class PlaybackStateCallable implements Callable<Object> {
     MusicService $this = service;
     PlaybackStateCompat newState = playbackState;
 
-    if ($this.metadataCallback != null) {
-      $this.metadataCallback.onMetadataChanged($this.playerController.currentMetadata, newState,
+    if ($this.notificationManager != null) {
+      $this.notificationManager.updateNotification($this.playerController.currentMetadata, newState,
           $this.getSessionToken());
     }
 
-    $this.updateNotification($this.playerController.currentMetadata, newState);
+    $this.sendWidgetUpdate($this.playerController.currentMetadata, newState);
 
     // Completable.fromCallable ignores this return value.
     return Completable.complete();

@@ -46,9 +46,9 @@ final class PlaybackStateListener implements PlayerController.PlaybackStateCallb
 
     $this.mediaSession.setPlaybackState(state);
 
-    // An error that was not caused by a stop request marks playback for resuming.
-    if (!$this.stopRequested && $this.playbackState.getState() == PlaybackStateCompat.STATE_ERROR) {
-      $this.resumeRequested = true;
+    // An error while the network is down marks playback for resuming once it is back.
+    if (!$this.networkAvailable && $this.playbackState.getState() == PlaybackStateCompat.STATE_ERROR) {
+      $this.resumeWhenConnected = true;
     }
 
     // Callback and notification updates run on an io thread, off the caller's thread.

@@ -65,14 +65,14 @@ public final class PlayerController implements AudioManager.OnAudioFocusChangeLi
   private boolean isPlaying() {
     // Also true while paused by focus loss, so pause() and play() still clear play-when-ready and
     // abandon focus then.
-    return pausedByFocusLoss || (playerWrapper != null && playerWrapper.exoPlayer.h());
+    return pausedByFocusLoss || (playerWrapper != null && playerWrapper.player.h());
   }
 
   private void updatePlaybackState() {
     if (stateCallback != null) {
       long position = 0L;
       if (playerWrapper != null) {
-        position = playerWrapper.exoPlayer.b();
+        position = playerWrapper.player.b();
       }
 
       // Pause is offered only while playing.
@@ -145,7 +145,7 @@ public final class PlayerController implements AudioManager.OnAudioFocusChangeLi
 
       playerWrapper = new EqualizerPlayer(context, player);
 
-      playerWrapper.exoPlayer.a(playerListener);
+      playerWrapper.player.a(playerListener);
     }
 
     if (reset) {
@@ -163,7 +163,7 @@ public final class PlayerController implements AudioManager.OnAudioFocusChangeLi
         com.google.android.exoplayer2.source.k mediaSource =
             new com.google.android.exoplayer2.source.k.a_2(dataSourceFactory).a(uri);
 
-        playerWrapper.exoPlayer.a(mediaSource);
+        playerWrapper.player.a(mediaSource);
 
       } catch (Exception e) {
         // Reports ERROR and releases the player; no history entry is written on this path.
@@ -241,8 +241,8 @@ public final class PlayerController implements AudioManager.OnAudioFocusChangeLi
   final void releasePlayer() {
     if (playerWrapper != null) {
       // The listener is removed before release, so no callbacks arrive from a released player.
-      playerWrapper.exoPlayer.b(playerListener);
-      playerWrapper.exoPlayer.i();
+      playerWrapper.player.b(playerListener);
+      playerWrapper.player.i();
       playerWrapper = null;
     }
   }
@@ -277,7 +277,7 @@ public final class PlayerController implements AudioManager.OnAudioFocusChangeLi
         // Ducking sets volume to 0.0 rather than lowering it; full focus restores 1.0.
         float newVolume = canDuck ? 0.0f : 1.0f;
 
-        playerWrapper.exoPlayer.a(newVolume);
+        playerWrapper.player.a(newVolume);
       }
     } else {
       // Focus loss matters only while PLAYING. The flag lets a later gain resume playback.

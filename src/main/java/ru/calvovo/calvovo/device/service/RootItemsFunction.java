@@ -11,6 +11,6 @@ final class RootItemsFunction implements Function {
   @Override
   public final Object apply(Object throwable) throws Exception {
     // Ignores the error it receives.
-    return MusicService.getRootItems();
+    return MusicService.nullObservable();
   }
 }

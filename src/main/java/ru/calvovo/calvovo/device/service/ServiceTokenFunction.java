@@ -3,7 +3,7 @@ package ru.calvovo.calvovo.device.service;
 import io.reactivex.functions.Function;
 
 /**
- * Ignores its input and always returns MusicService.getServiceToken().
+ * Ignores its input and always returns MusicService.defaultStreamQuality().
  */
 final class ServiceTokenFunction implements Function {
   static final Function INSTANCE = new ServiceTokenFunction();
@@ -13,6 +13,6 @@ final class ServiceTokenFunction implements Function {
 
   @Override
   public final Object apply(Object value) throws Exception {
-    return MusicService.getServiceToken();
+    return MusicService.defaultStreamQuality();
   }
 }

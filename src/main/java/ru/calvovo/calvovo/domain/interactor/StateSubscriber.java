@@ -18,7 +18,7 @@ public final class StateSubscriber extends BaseUseCase {
      * Only later index changes reach onSuccess. skip(1) drops the first index observeIndex emits,
      * so subscribers never receive that initial value.
      */
-    public Disposable subscribeState(Consumer<Integer> onSuccess, Consumer<? super Throwable> onError) {
+    public Disposable subscribeState(io.reactivex.c.g<Integer> onSuccess, io.reactivex.c.g<? super Throwable> onError) {
         return source
                 .observeIndex()
                 .skip(1L)

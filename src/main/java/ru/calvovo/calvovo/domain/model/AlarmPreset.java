@@ -25,7 +25,7 @@ public class AlarmPreset
     public static List<AlarmPreset> values(Context context)
     {
         return h.a(AlarmDayPreset.values())
-                .a(e -> new AlarmPreset(context, e))
+                .a((com.b.a.a.c<AlarmDayPreset, AlarmPreset>) e -> new AlarmPreset(context, e))
                 .a();
     }
 

@@ -32,14 +32,14 @@ public class Day
         // A one-element array, because a lambda can only capture effectively final locals.
         // Starting at 0, bits are only ever added, and a repeated day leaves the result unchanged.
         final int[] mask = {0};
-        h.a(days).a(day -> mask[0] |= day.getMask());
+        h.a(days).a((com.b.a.a.b<Day>) day -> mask[0] |= day.getMask());
         return mask[0];
     }
 
     public static List<Day> values(Context context)
     {
         return h.a(DayOfWeek.values())
-                .a(e -> new Day(context, e)).a();
+                .a((com.b.a.a.c<DayOfWeek, Day>) e -> new Day(context, e)).a();
     }
 
 

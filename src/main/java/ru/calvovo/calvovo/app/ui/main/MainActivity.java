@@ -253,8 +253,8 @@ public class MainActivity extends MediaBrowserActivity
         AppBarLayout appBarLayout = findViewById(R.id.toolbar_layout);
         // The cast needs the AppBarLayout to be a direct child of a CoordinatorLayout; any other
         // parent throws ClassCastException.
-        CoordinatorLayout.e appBarLayoutParams = (CoordinatorLayout.e) appBarLayout.getLayoutParams();
-        appBarLayoutParams.a(new FixAppBarLayoutBehavior());
+        CoordinatorLayout.LayoutParams appBarLayoutParams = (CoordinatorLayout.LayoutParams) appBarLayout.getLayoutParams();
+        appBarLayoutParams.setBehavior(new FixAppBarLayoutBehavior());
 
         // becomes true once at least one selected country is reported
         countriesSelected = false;

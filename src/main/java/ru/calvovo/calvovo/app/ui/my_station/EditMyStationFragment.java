@@ -139,7 +139,7 @@ public class EditMyStationFragment extends BaseFragment implements StationView2 
 		if (!(TextUtils.isEmpty(nameEditView.getText()) || TextUtils.isEmpty(streamEditView.getText()))) {
 			presenter.saveStation(stationId, logoUrl, nameEditView.getText().toString(), streamEditView.getText().toString(), genreId, subgenreId, countryId, cityId);
 		} else if (getView() != null) {
-			Snackbar.a(getView(), R.string.name_stream_validate_message, Snackbar.LENGTH_SHORT).a();
+			Snackbar.make(getView(), R.string.name_stream_validate_message, Snackbar.LENGTH_SHORT).show();
 		}
 	}
 
@@ -159,7 +159,7 @@ public class EditMyStationFragment extends BaseFragment implements StationView2 
 						.a(getString(R.string.necessary_select_genre))
 						.e(R.string.close)
 						.d(R.string.select_genre)
-						.c((dialog, which) -> showGenreSelection())
+						.c(dialog -> showGenreSelection())
 						.e();
 			}
 		} else {
@@ -189,7 +189,7 @@ public class EditMyStationFragment extends BaseFragment implements StationView2 
 						.a(getString(R.string.necessary_select_country))
 						.e(R.string.close)
 						.d(R.string.select_country)
-						.c((dialog, which) -> showCountrySelection())
+						.c(dialog -> showCountrySelection())
 						.e();
 			}
 		} else {
@@ -385,16 +385,16 @@ public class EditMyStationFragment extends BaseFragment implements StationView2 
 	@Override
 	public void showLoadError() {
 		if (getView() != null) {
-			Snackbar.a(getView(), R.string.load_data, Snackbar.LENGTH_SHORT).a();
+			Snackbar.make(getView(), R.string.load_data, Snackbar.LENGTH_SHORT).show();
 		}
 	}
 
 	@Override
 	public void showUpdateError() {
 		if (getView() != null) {
-			Snackbar snackbar = Snackbar.a(getView(), R.string.update_data, Snackbar.LENGTH_SHORT);
+			Snackbar snackbar = Snackbar.make(getView(), R.string.update_data, Snackbar.LENGTH_SHORT);
 			// Retry reruns onSaveButtonClick, so the name and stream checks apply again.
-			snackbar.a(snackbar.c.getText(R.string.retry), (view) -> onSaveButtonClick()).a();
+			snackbar.setAction(snackbar.getContext().getText(R.string.retry), (view) -> onSaveButtonClick()).show();
 		}
 	}
 

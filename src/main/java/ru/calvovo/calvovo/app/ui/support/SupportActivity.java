@@ -10,11 +10,11 @@ import ru.a.a.d;
 import ru.calvovo.calvovo.R;
 import ru.calvovo.calvovo.app.events.ActivityView;
 import ru.calvovo.calvovo.app.global.BaseActivity;
-import ru.calvovo.calvovo.app.global.ScreenLayout;
+import ru.calvovo.calvovo.app.global.ViewLayout;
 import ru.calvovo.calvovo.app.navigation.ActivityNavigator;
 import ru.calvovo.calvovo.app.presenter.ActivityPresenter;
 
-@ScreenLayout(layoutRes = R.layout.activity_support)
+@ViewLayout(layoutRes = R.layout.activity_support)
 public class SupportActivity extends BaseActivity implements ActivityNavigator.Callback, ActivityView {
 
     /**

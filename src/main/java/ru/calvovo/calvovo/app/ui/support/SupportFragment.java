@@ -13,13 +13,13 @@ import ru.calvovo.calvovo.R;
 import ru.calvovo.calvovo.app.events.SupportView;
 import ru.calvovo.calvovo.app.global.BaseFragment;
 import ru.calvovo.calvovo.app.global.MarketUtils;
-import ru.calvovo.calvovo.app.global.ScreenLayout;
+import ru.calvovo.calvovo.app.global.ViewLayout;
 import ru.calvovo.calvovo.app.presenter.SupportPresenter;
 
 /**
  * Support screen with the app version and buttons for premium, rating and the site.
  */
-@ScreenLayout(layoutRes = R.layout.fragment_support)
+@ViewLayout(layoutRes = R.layout.fragment_support)
 public class SupportFragment extends BaseFragment implements SupportView {
 
     public static SupportFragment newInstance() {

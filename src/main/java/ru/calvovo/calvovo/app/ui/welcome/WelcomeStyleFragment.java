@@ -18,7 +18,7 @@ import java.util.List;
 
 import ru.calvovo.calvovo.R;
 import ru.calvovo.calvovo.app.global.BaseFragment;
-import ru.calvovo.calvovo.app.global.ScreenLayout;
+import ru.calvovo.calvovo.app.global.ViewLayout;
 import ru.calvovo.calvovo.app.global.ThemeUtils;
 import ru.calvovo.calvovo.app.item.ImageItem;
 import ru.calvovo.calvovo.data.preferences.AppPreferences;
@@ -27,7 +27,7 @@ import ru.calvovo.calvovo.domain.model.enums.Style;
 /**
  * Carousel with list and tile previews. Centring an item saves its style code.
  */
-@ScreenLayout(layoutRes = R.layout.fragment_welcome_style)
+@ViewLayout(layoutRes = R.layout.fragment_welcome_style)
 public class WelcomeStyleFragment extends BaseFragment implements CarouselLayoutManager.OnCenterItemSelectionListener {
 
     public static WelcomeStyleFragment newInstance() {

@@ -19,14 +19,14 @@ import java.util.List;
 
 import ru.calvovo.calvovo.R;
 import ru.calvovo.calvovo.app.global.BaseFragment;
-import ru.calvovo.calvovo.app.global.ScreenLayout;
+import ru.calvovo.calvovo.app.global.ViewLayout;
 import ru.calvovo.calvovo.app.item.ImageItem;
 import ru.calvovo.calvovo.data.preferences.AppPreferences;
 
 /**
  * Carousel with the Aqua and Orange previews. Centring an item saves its theme name.
  */
-@ScreenLayout(layoutRes = R.layout.fragment_welcome_theme)
+@ViewLayout(layoutRes = R.layout.fragment_welcome_theme)
 public class WelcomeThemeFragment extends BaseFragment implements CarouselLayoutManager.OnCenterItemSelectionListener {
 
     public static WelcomeThemeFragment newInstance() {

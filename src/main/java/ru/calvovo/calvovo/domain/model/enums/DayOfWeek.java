@@ -77,8 +77,8 @@ public enum DayOfWeek {
         final List<String> days = new ArrayList<>();
 
         h.a(DayOfWeek.values())
-                .a(dayOfWeek -> dayOfWeek.includeInMask(mask))
-                .a(dayOfWeek -> days.add(context.getString(dayOfWeek.getShortNameRes())));
+                .a((com.b.a.a.g<DayOfWeek>) dayOfWeek -> dayOfWeek.includeInMask(mask))
+                .a((com.b.a.a.b<DayOfWeek>) dayOfWeek -> days.add(context.getString(dayOfWeek.getShortNameRes())));
 
         return a_2.a(days, " ");
     }

@@ -37,6 +37,6 @@ public enum StreamQuality {
 
     public static StreamQuality get(int code) {
         // MEDIUM is passed as the result when no code matches.
-        return h.a(values()).a(streamQuality -> streamQuality.getCode() == code).b().b(MEDIUM);
+        return h.a(values()).a((com.b.a.a.g<StreamQuality>) streamQuality -> streamQuality.getCode() == code).b().b(MEDIUM);
     }
 }

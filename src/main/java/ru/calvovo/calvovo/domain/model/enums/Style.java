@@ -30,7 +30,7 @@ public enum Style {
      */
     public static Style get(String code) {
         return h.a(Style.values())
-                .a(style -> style.code.equals(code))
+                .a((com.b.a.a.g<Style>) style -> style.code.equals(code))
                 .b()
                 .b(LIST);
     }

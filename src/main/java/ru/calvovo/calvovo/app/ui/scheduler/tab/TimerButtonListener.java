@@ -34,8 +34,8 @@ final class TimerButtonListener implements View.OnClickListener {
       // The time is read from the picker at click time, not from fragment.selectedTime.
       long currentTimeMillis = fragment.timePicker.getCurrentTimeMillis();
       // Remembers the picked time when that option is enabled
-      if ((Boolean) presenter.preferences.rememberTimer().a()) {
-        presenter.preferences.timerTime().a(Long.valueOf(currentTimeMillis));
+      if ((Boolean) presenter.storage.getSaveLastTimer().a()) {
+        presenter.storage.getLastTimerValue().a(Long.valueOf(currentTimeMillis));
       }
       PlayerController controller = presenter.playerController;
       if (controller.listener != null) {
