@@ -32,8 +32,9 @@ public class b_2 extends Drawable {
         return this;
     }
 
-    /** Sets the colour, given as a colour resource (or, failing that, as a colour). */
+    /** Sets the colour, given as a colour resource (or, failing that, as a colour); 0 keeps it. */
     public b_2 b(int color) {
+        if (color == 0) return this;
         try {
             paint.setColor(ContextCompat.getColor(context, color));
         } catch (Resources.NotFoundException e) {

@@ -14,6 +14,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 
@@ -90,7 +91,8 @@ public class UCropActivity extends Activity {
     private void save(Bundle extras) {
         Uri output = extras.getParcelable(UCrop.EXTRA_OUTPUT_URI);
         String format = extras.getString(UCrop.Options.EXTRA_FORMAT, Bitmap.CompressFormat.JPEG.name());
-        try (OutputStream out = getContentResolver().openOutputStream(output)) {
+        try (OutputStream out = "file".equals(output.getScheme())
+                ? new FileOutputStream(output.getPath()) : getContentResolver().openOutputStream(output)) {
             cropped.compress(Bitmap.CompressFormat.valueOf(format), extras.getInt(UCrop.Options.EXTRA_QUALITY, 90), out);
         } catch (Exception e) {
             setResult(RESULT_CANCELED);

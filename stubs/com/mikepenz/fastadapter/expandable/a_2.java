@@ -36,7 +36,7 @@ public class a_2<Item extends l> implements b_2.Extension<Item> {
             for (int i = fastAdapter.getItemCount() - 1; i >= 0; i--) {
                 Item other = fastAdapter.getItem(i);
                 if (other != item && other instanceof g && ((g) other).A_()
-                        && !((g) other).c().contains(item)) {
+                        && (((g) other).c() == null || !((g) other).c().contains(item))) {
                     collapse(i);
                     fastAdapter.notifyItemChanged(fastAdapter.c(other));
                 }

@@ -50,12 +50,12 @@ public abstract class BaseActivity extends b_2 implements HasSupportFragmentInje
      */
     private Resources.Theme cachedTheme;
 
-    protected static void dismissDialog(com.afollestad.materialdialogs.f dialog) {
+    protected static void closeDialog(com.afollestad.materialdialogs.f dialog) {
         if (dialog != null) dialog.dismiss();
     }
 
 
-    protected final int getToolbarIconRes() {
+    protected final int getIconColor() {
         TypedValue outValue = new TypedValue();
         getTheme().resolveAttribute(R.attr.colorToolbarIcon, outValue, true);
         return outValue.resourceId;
@@ -64,22 +64,22 @@ public abstract class BaseActivity extends b_2 implements HasSupportFragmentInje
     /**
      * The default has no presenter, so onResume passes nothing to the navigator.
      */
-    public ru.a.a.d createPresenter() {
+    protected ru.a.a.d createPresenter() {
         return null;
     }
 
-    protected final void finishAndStart(Intent intent) {
+    protected final void restart(Intent intent) {
         // Zero animations make the restart look instant.
         overridePendingTransition(0, 0);
         finish();
         startActivity(intent);
     }
 
-    public final void showSnackbar(String message) {
+    public final void showMessage(String message) {
         Snackbar.make(findViewById(android.R.id.content), message, Snackbar.LENGTH_SHORT).show();
     }
 
-    public void onFirstLaunch() {
+    protected void onFirstLaunch() {
 
     }
 
@@ -110,7 +110,7 @@ public abstract class BaseActivity extends b_2 implements HasSupportFragmentInje
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
         Preconditions.checkNotNull(this, "activity");
         Application application = getApplication();
         // Injection needs the Application to supply the activity injector; without it startup

@@ -169,7 +169,7 @@ public abstract class MediaBrowserActivity
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // This service runs independent of the Activity
         startService(new Intent(this, MusicService.class));
@@ -411,7 +411,7 @@ public abstract class MediaBrowserActivity
     }
 
     @Override
-    public void onStop() {
+    protected void onStop() {
         // The callback is unregistered before disconnecting so the stopped activity gets no
         // session updates.
         MediaControllerCompat controller = MediaControllerCompat.getMediaController(MediaBrowserActivity.this);

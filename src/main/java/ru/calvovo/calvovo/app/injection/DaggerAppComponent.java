@@ -24,14 +24,14 @@ import ru.calvovo.calvovo.app.di.module2.AppModule;
 import ru.calvovo.calvovo.app.di.module2.BoxStoreFactory;
 import ru.calvovo.calvovo.app.di.module2.DataRepositoryFactory;
 import ru.calvovo.calvovo.app.di.module2.DefaultSharedPreferencesFactory;
-import ru.calvovo.calvovo.app.di.module2.EFactory;
+import ru.calvovo.calvovo.app.di.module2.NavigatorHolderFactory;
 import ru.calvovo.calvovo.app.di.module2.EditMyStationActivityModule;
 import ru.calvovo.calvovo.app.di.module2.EqualizerActivityModule;
-import ru.calvovo.calvovo.app.di.module2.FFactory;
+import ru.calvovo.calvovo.app.di.module2.RouterFactory;
 import ru.calvovo.calvovo.app.di.module2.HistoryActivityModule;
 import ru.calvovo.calvovo.app.di.module2.LocationActivityModule;
 import ru.calvovo.calvovo.app.di.module2.MainActivityModule;
-import ru.calvovo.calvovo.app.di.module.binding.MediaNotificationManagerModule;
+import ru.calvovo.calvovo.app.di.module2.CalvoVoServiceModule;
 import ru.calvovo.calvovo.app.di.module2.MusicServiceModule;
 import ru.calvovo.calvovo.app.di.module2.MyStationActivityModule;
 import ru.calvovo.calvovo.app.di.module2.ObjectBoxModule;
@@ -71,29 +71,30 @@ import ru.calvovo.calvovo.app.di.module.UpdateStationsFragmentModule;
 import ru.calvovo.calvovo.app.di.module.WelcomeStyleFragmentModule;
 import ru.calvovo.calvovo.app.di.module.WelcomeThemeFragmentModule;
 import ru.calvovo.calvovo.app.di.tabs.AlarmTabModule;
-import ru.calvovo.calvovo.app.di.module.tab.FavoritesFragmentModule;
-import ru.calvovo.calvovo.app.di.module.tab.GenresFragmentModule;
-import ru.calvovo.calvovo.app.di.module.tab.NewStationsFragmentModule;
+import ru.calvovo.calvovo.app.di.tabs.FavoritesTabModule;
+import ru.calvovo.calvovo.app.di.tabs.GenresTabModule;
+import ru.calvovo.calvovo.app.di.tabs.NewStationsTabModule;
 import ru.calvovo.calvovo.app.di.tabs.TimerTabModule;
-import ru.calvovo.calvovo.app.global.ActivityMembersInjector;
+import ru.calvovo.calvovo.app.global.BaseActivity;
+import ru.calvovo.calvovo.app.global.BaseActivityInjector;
 import ru.calvovo.calvovo.app.global.BaseFragment;
-import ru.calvovo.calvovo.app.global.FragmentMembersInjector;
+import ru.calvovo.calvovo.app.global.BaseFragmentInjector;
 import ru.calvovo.calvovo.app.global.PlayerController;
-import ru.calvovo.calvovo.app.global.PlayerControllerFactory;
+import ru.calvovo.calvovo.app.global.SleepTimerFactory;
 import ru.calvovo.calvovo.app.presenter.AlarmPresenterFactory;
 import ru.calvovo.calvovo.app.presenter.AlarmSettingsPresenterFactory;
 import ru.calvovo.calvovo.app.presenter.AlertStationPresenterFactory;
 import ru.calvovo.calvovo.app.presenter.CitiesPresenterFactory;
-import ru.calvovo.calvovo.app.presenter.CounterPresenterFactory;
+import ru.calvovo.calvovo.app.presenter.SessionPresenterFactory;
 import ru.calvovo.calvovo.app.presenter.CountriesPresenterFactory;
 import ru.calvovo.calvovo.app.presenter.CountryPresenterFactory;
 import ru.calvovo.calvovo.app.presenter.DaggerEqualizerPresenterFactory;
 import ru.calvovo.calvovo.app.presenter.DaggerFavoritesPresenterFactory;
 import ru.calvovo.calvovo.app.presenter.DaggerStationEditPresenterFactory;
-import ru.calvovo.calvovo.app.presenter.DescriptionPresenterFactory;
+import ru.calvovo.calvovo.app.presenter.StationPresenterFactory;
 import ru.calvovo.calvovo.app.presenter.FavoritesPresenterFactory;
 import ru.calvovo.calvovo.app.presenter.GenresPresenterProvider;
-import ru.calvovo.calvovo.app.presenter.GenresTabPresenterFactory;
+import ru.calvovo.calvovo.app.presenter.DaggerGenreStationsPresenterFactory;
 import ru.calvovo.calvovo.app.presenter.ImportExportPresenterProvider;
 import ru.calvovo.calvovo.app.presenter.LinkPresenterFactory;
 import ru.calvovo.calvovo.app.presenter.NewStationsPresenterFactory;
@@ -103,14 +104,14 @@ import ru.calvovo.calvovo.app.presenter.PlayerPresenterFactory;
 import ru.calvovo.calvovo.app.presenter.ProfilePresenterProvider;
 import ru.calvovo.calvovo.app.presenter.RatePresenterFactory;
 import ru.calvovo.calvovo.app.presenter.SearchPresenterFactory;
-import ru.calvovo.calvovo.app.presenter.SelectCityPresenterFactory;
-import ru.calvovo.calvovo.app.presenter.SelectCountryPresenterFactory;
-import ru.calvovo.calvovo.app.presenter.StationHistoryPresenterFactory;
+import ru.calvovo.calvovo.app.presenter.CitiesPresenterProvider2;
+import ru.calvovo.calvovo.app.presenter.CountriesPresenterProvider2;
+import ru.calvovo.calvovo.app.presenter.TrackHistoryPresenterProvider;
 import ru.calvovo.calvovo.app.presenter.StationsPresenterProvider;
-import ru.calvovo.calvovo.app.presenter.StationsSourcePresenterFactory;
+import ru.calvovo.calvovo.app.presenter.StationRefreshPresenterFactory;
 import ru.calvovo.calvovo.app.presenter.SubgenresPresenterProvider;
-import ru.calvovo.calvovo.app.presenter.SupportPresenterFactory;
-import ru.calvovo.calvovo.app.presenter.TimerPresenterFactory;
+import ru.calvovo.calvovo.app.presenter.AppVersionPresenterFactory;
+import ru.calvovo.calvovo.app.presenter.PlayerPresenterFactory2;
 import ru.calvovo.calvovo.app.presenter.UpdatePresenterFactory;
 import ru.calvovo.calvovo.app.ui.equalizer.EqualizerActivity;
 import ru.calvovo.calvovo.app.ui.equalizer.EqualizerFragment;
@@ -173,64 +174,60 @@ import ru.calvovo.calvovo.data.city.SelectedCityRepository;
 import ru.calvovo.calvovo.data.city.SelectedCityRepositoryFactory;
 import ru.calvovo.calvovo.data.country.SelectedCountryRepository;
 import ru.calvovo.calvovo.data.country.SelectedCountryRepositoryFactory;
-import ru.calvovo.calvovo.data.dao.station.StationDao;
-import ru.calvovo.calvovo.data.dao.station.StationDaoFactory;
-import ru.calvovo.calvovo.data.dao.subgenre.SubgenreDao;
-import ru.calvovo.calvovo.data.dao.subgenre.SubgenreDaoFactory;
 import ru.calvovo.calvovo.data.preferences.AppPreferences;
 import ru.calvovo.calvovo.data.receivers.AlarmReceiver;
-import ru.calvovo.calvovo.data.repository.AppSettingsRepositoryFactory;
-import ru.calvovo.calvovo.data.repository.BackupRepositoryFactory;
+import ru.calvovo.calvovo.data.repository.SyncTaskFactory;
+import ru.calvovo.calvovo.data.repository.ImageCacheFactory;
 import ru.calvovo.calvovo.data.repository.CityRepositoryFactory;
-import ru.calvovo.calvovo.data.repository.CounterRepositoryFactory;
+import ru.calvovo.calvovo.data.repository.ReminderRepositoryFactory;
 import ru.calvovo.calvovo.data.repository.FavoriteRepositoryFactory;
 import ru.calvovo.calvovo.data.repository.GenreRepositoryFactory;
 import ru.calvovo.calvovo.data.repository.HistoryRepositoryFactory;
 import ru.calvovo.calvovo.data.repository.ListeningStationRepositoryFactory;
-import ru.calvovo.calvovo.data.repository.MyStationRepositoryFactory;
+import ru.calvovo.calvovo.data.repository.StationRepositoryFactory;
 import ru.calvovo.calvovo.data.repository.NotificationRepositoryFactory;
-import ru.calvovo.calvovo.data.repository.PlaybackRepositoryFactory;
+import ru.calvovo.calvovo.data.repository.PreferencesRepositoryFactory2;
 import ru.calvovo.calvovo.data.repository.StationHistoryRepositoryFactory;
 import ru.calvovo.calvovo.data.repository.SubgenreRepositoryFactory;
-import ru.calvovo.calvovo.data.repository.SyncRepositoryFactory;
-import ru.calvovo.calvovo.data.repository.UpdateRepositoryFactory;
+import ru.calvovo.calvovo.data.repository.ArchiveRepositoryFactory;
+import ru.calvovo.calvovo.data.repository.PreferencesRepositoryFactory;
 import ru.calvovo.calvovo.device.service.MediaNotificationManager;
 import ru.calvovo.calvovo.device.service.MusicService;
 import ru.calvovo.calvovo.device.service.StationMetadataProvider;
 import ru.calvovo.calvovo.device.service.StationMetadataProvider_Factory;
 import ru.calvovo.calvovo.device.widget.WidgetProvider;
-import ru.calvovo.calvovo.domain.interactor.CountriesParamsFactory;
-import ru.calvovo.calvovo.domain.interactor.CounterInteractorFactory;
-import ru.calvovo.calvovo.domain.interactor.EditMyStationInteractorFactory;
+import ru.calvovo.calvovo.domain.interactor.LocationsParamsFactory;
+import ru.calvovo.calvovo.domain.interactor.LocationSelectionParamsFactory;
+import ru.calvovo.calvovo.domain.interactor.HomeScreenDataFactory;
 import ru.calvovo.calvovo.domain.interactor.FavoritesParamsFactory;
 import ru.calvovo.calvovo.domain.interactor.GenreListHolderFactory;
 import ru.calvovo.calvovo.domain.interactor.GenreRepositoryHolderFactory;
 import ru.calvovo.calvovo.domain.interactor.HistoryUseCase;
 import ru.calvovo.calvovo.domain.interactor.HomeScreenStateFactory;
 import ru.calvovo.calvovo.domain.interactor.InteractorFactory;
-import ru.calvovo.calvovo.domain.interactor.NotificationInteractorFactory;
+import ru.calvovo.calvovo.domain.interactor.NotificationArgsFactory;
 import ru.calvovo.calvovo.domain.interactor.PlaybackStateSourceFactory;
 import ru.calvovo.calvovo.domain.interactor.RatePromptArgsFactory;
 import ru.calvovo.calvovo.domain.interactor.StateSubscriber;
 import ru.calvovo.calvovo.domain.interactor.StationDataHolderFactory;
-import ru.calvovo.calvovo.domain.interactor.StationHistoryInteractorFactory;
+import ru.calvovo.calvovo.domain.interactor.ProfileArgsFactory;
 import ru.calvovo.calvovo.domain.interactor.StationsSourceFactory;
-import ru.calvovo.calvovo.domain.interactor.SubgenresInteractorFactory;
+import ru.calvovo.calvovo.domain.interactor.UseCaseFactory;
 import ru.calvovo.calvovo.domain.interactor.UserDataBackupFactory;
 import ru.calvovo.calvovo.domain.repository.AppSettingsRepository;
-import ru.calvovo.calvovo.domain.repository.BackupRepository;
+import ru.calvovo.calvovo.domain.repository.UrlCodec;
 import ru.calvovo.calvovo.domain.repository.CounterRepository;
-import ru.calvovo.calvovo.domain.repository.FavoriteRepository;
+import ru.calvovo.calvovo.domain.repository.StationRepository;
 import ru.calvovo.calvovo.domain.repository.GenreRepository;
 import ru.calvovo.calvovo.domain.repository.HistoryRepository;
-import ru.calvovo.calvovo.domain.repository.ListeningStationRepository;
+import ru.calvovo.calvovo.domain.repository.KeywordRepository;
 import ru.calvovo.calvovo.domain.repository.LocationRepository;
 import ru.calvovo.calvovo.domain.repository.MyStationRepository;
 import ru.calvovo.calvovo.domain.repository.NotificationRepository;
 import ru.calvovo.calvovo.domain.repository.PlaybackRepository;
-import ru.calvovo.calvovo.domain.repository.StationHistoryRepository;
+import ru.calvovo.calvovo.domain.repository.PreviewRepository;
 import ru.calvovo.calvovo.domain.repository.SubgenreRepository;
-import ru.calvovo.calvovo.domain.repository.SyncRepository;
+import ru.calvovo.calvovo.domain.repository.PlaybackIndexRepository;
 import ru.calvovo.calvovo.domain.repository.UpdateRepository;
 
 /**
@@ -246,7 +243,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     Provider<AppPreferences> appDatabaseProvider;
 
-    private PlaybackRepositoryFactory playbackRepositoryFactory;
+    private PreferencesRepositoryFactory2 playbackRepositoryFactory;
 
     Provider<PlaybackRepository> domainCacheProvider;
 
@@ -262,7 +259,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     Provider<MyStationDao> myStationDaoProvider;
 
-    private MyStationRepositoryFactory myStationRepositoryFactory;
+    private StationRepositoryFactory myStationRepositoryFactory;
 
     Provider<MyStationRepository> myStationRepositoryProvider;
 
@@ -294,17 +291,17 @@ public final class DaggerAppComponent implements AppComponent {
 
     Provider<GenreRepository> genreRepositoryProvider;
 
-    private SubgenreDaoFactory subgenreDaoFactory;
+    private ru.calvovo.calvovo.data.subgenre.SubgenreRepositoryFactory subgenreDaoFactory;
 
-    private Provider<SubgenreDao> subgenreDaoProvider;
+    private Provider<ru.calvovo.calvovo.data.subgenre.SubgenreRepository> subgenreDaoProvider;
 
     private SubgenreRepositoryFactory subgenreRepositoryFactory;
 
     Provider<SubgenreRepository> subgenreRepositoryProvider;
 
-    private StationDaoFactory stationDaoFactory;
+    private ru.calvovo.calvovo.data.station.StationRepositoryFactory stationDaoFactory;
 
-    Provider<StationDao> stationDaoProvider;
+    Provider<ru.calvovo.calvovo.data.station.StationRepository> stationDaoProvider;
 
     private FavoriteBoxDaoProvider favoriteBoxDaoFactory;
 
@@ -312,9 +309,9 @@ public final class DaggerAppComponent implements AppComponent {
 
     private FavoriteRepositoryFactory favoriteRepositoryFactory;
 
-    Provider<FavoriteRepository> favoritesRepositoryProvider;
+    Provider<StationRepository> favoritesRepositoryProvider;
 
-    private AppSettingsRepositoryFactory appSettingsRepositoryFactory;
+    private SyncTaskFactory appSettingsRepositoryFactory;
 
     Provider<AppSettingsRepository> settingsRepositoryProvider;
 
@@ -334,9 +331,9 @@ public final class DaggerAppComponent implements AppComponent {
 
     private ListeningStationRepositoryFactory listeningStationRepositoryFactory;
 
-    Provider<ListeningStationRepository> listeningStationRepositoryProvider;
+    Provider<KeywordRepository> listeningStationRepositoryProvider;
 
-    private CounterRepositoryFactory counterRepositoryFactory;
+    private ReminderRepositoryFactory counterRepositoryFactory;
 
     Provider<CounterRepository> counterRepositoryProvider;
 
@@ -344,23 +341,23 @@ public final class DaggerAppComponent implements AppComponent {
 
     Provider<NotificationRepository> notificationRepositoryProvider;
 
-    private UpdateRepositoryFactory updateRepositoryFactory;
+    private PreferencesRepositoryFactory updateRepositoryFactory;
 
     Provider<UpdateRepository> updateRepositoryProvider;
 
-    private SyncRepositoryFactory syncRepositoryFactory;
+    private ArchiveRepositoryFactory syncRepositoryFactory;
 
-    Provider<SyncRepository> syncRepositoryProvider;
+    Provider<PlaybackIndexRepository> syncRepositoryProvider;
 
     Provider<PlayerController> playerControllerProvider;
 
-    private BackupRepositoryFactory backupRepositoryFactory;
+    private ImageCacheFactory backupRepositoryFactory;
 
-    Provider<BackupRepository> backupRepositoryProvider;
+    Provider<UrlCodec> backupRepositoryProvider;
 
     private StationHistoryRepositoryFactory stationHistoryRepositoryFactory;
 
-    Provider<StationHistoryRepository> stationHistoryRepositoryProvider;
+    Provider<PreviewRepository> stationHistoryRepositoryProvider;
 
     /**
      * The constructor wires the application-wide graph in dependency order. Each factory keeps the
@@ -388,16 +385,16 @@ public final class DaggerAppComponent implements AppComponent {
                 DoubleCheck.provider(new DataRepositoryFactory(builder.appModule, this.preferencesStoreFactory));
         // Built on the memoized appDatabaseProvider, so the PlaybackRepository reads the same
         // AppPreferences as every screen.
-        this.playbackRepositoryFactory = new PlaybackRepositoryFactory(this.appDatabaseProvider);
-        // Memoized and kept as its own field because inject(App), the stations-source,
+        this.playbackRepositoryFactory = new PreferencesRepositoryFactory2(this.appDatabaseProvider);
+        // Memoized and kept as its own field because injectApp(App), the stations-source,
         // notification, interactor and genre-list factories all read it directly.
         this.domainCacheProvider = DoubleCheck.provider(playbackRepositoryFactory);
-        // Memoized. Every activity's navigatorHolder receives the object this provider returns.
+        // Memoized. Every activity's navigator receives the object this provider returns.
         // The builder guarantees singletonHolder is non-null here.
-        this.eventBusProvider = DoubleCheck.provider(new EFactory(builder.singletonHolder));
+        this.eventBusProvider = DoubleCheck.provider(new NavigatorHolderFactory(builder.singletonHolder));
         // Memoized. The object is passed to every activity and fragment through injectRouter and
         // to DaggerStationEditPresenterFactory.
-        this.busProvider = DoubleCheck.provider(new FFactory(builder.singletonHolder));
+        this.busProvider = DoubleCheck.provider(new RouterFactory(builder.singletonHolder));
         // Not wrapped in DoubleCheck, so this component does not cache what it returns. It is
         // handed to the AlarmSettingsPresenterFactory of every activity and to
         // AlarmPresenterFactory. The PlaybackRepository it wraps is the single memoized one.
@@ -412,7 +409,7 @@ public final class DaggerAppComponent implements AppComponent {
         // Memoized, so the my-station repository, StationMetadataProvider and AlarmReceiver all
         // use one MyStationDao.
         this.myStationDaoProvider = DoubleCheck.provider(myStationDaoFactory);
-        this.myStationRepositoryFactory = new MyStationRepositoryFactory(myStationDaoProvider);
+        this.myStationRepositoryFactory = new StationRepositoryFactory(myStationDaoProvider);
         // Memoized. It is the single MyStationRepository passed to the interactor, home-screen,
         // backup and history factories and to HistoryUseCase.
         this.myStationRepositoryProvider = DoubleCheck.provider(myStationRepositoryFactory);
@@ -447,14 +444,14 @@ public final class DaggerAppComponent implements AppComponent {
         // genre-list and station-data factories and HistoryUseCase.
         this.genreRepositoryProvider =
                 DoubleCheck.provider(genreRepositoryFactory);
-        this.subgenreDaoFactory = new SubgenreDaoFactory(boxStoreProvider);
+        this.subgenreDaoFactory = new ru.calvovo.calvovo.data.subgenre.SubgenreRepositoryFactory(boxStoreProvider);
         this.subgenreDaoProvider = DoubleCheck.provider(subgenreDaoFactory);
         // Built only on the subgenre DAO.
         this.subgenreRepositoryFactory = new SubgenreRepositoryFactory(subgenreDaoProvider);
-        // Memoized. Read by EditMyStationInteractorFactory and SubgenresInteractorFactory.
+        // Memoized. Read by HomeScreenDataFactory and GenreListHolderFactory.
         this.subgenreRepositoryProvider =
                 DoubleCheck.provider(subgenreRepositoryFactory);
-        this.stationDaoFactory = new StationDaoFactory(boxStoreProvider);
+        this.stationDaoFactory = new ru.calvovo.calvovo.data.station.StationRepositoryFactory(boxStoreProvider);
         // Memoized station DAO. It is shared by the favorites and station-history repositories,
         // StationMetadataProvider and AlarmReceiver, so it must be assigned before any of them.
         this.stationDaoProvider =
@@ -469,7 +466,7 @@ public final class DaggerAppComponent implements AppComponent {
         // interactor factory, to UserDataBackupFactory and to HistoryUseCase.
         this.favoritesRepositoryProvider = DoubleCheck.provider(favoriteRepositoryFactory);
         // The settings repository sits on the same AppPreferences as everything else.
-        this.appSettingsRepositoryFactory = new AppSettingsRepositoryFactory(appDatabaseProvider);
+        this.appSettingsRepositoryFactory = new SyncTaskFactory(appDatabaseProvider);
         // Memoized. Read only by HomeScreenStateFactory.
         this.settingsRepositoryProvider = DoubleCheck.provider(appSettingsRepositoryFactory);
         this.listeningDaoFactory = new ListeningDaoFactory(boxStoreProvider);
@@ -498,34 +495,34 @@ public final class DaggerAppComponent implements AppComponent {
         // Memoized. Read only by FavoritesParamsFactory.
         this.listeningStationRepositoryProvider = DoubleCheck.provider(listeningStationRepositoryFactory);
         // The counter repository reads the shared AppPreferences.
-        this.counterRepositoryFactory = new CounterRepositoryFactory(appDatabaseProvider);
-        // Memoized. Read only by CounterInteractorFactory on the main screen.
+        this.counterRepositoryFactory = new ReminderRepositoryFactory(appDatabaseProvider);
+        // Memoized. Read only by LocationSelectionParamsFactory on the main screen.
         this.counterRepositoryProvider = DoubleCheck.provider(counterRepositoryFactory);
         this.notificationRepositoryFactory = new NotificationRepositoryFactory(appDatabaseProvider);
-        // Memoized. Read only by NotificationInteractorFactory on the main screen.
+        // Memoized. Read only by NotificationArgsFactory on the main screen.
         this.notificationRepositoryProvider = DoubleCheck.provider(notificationRepositoryFactory);
-        this.updateRepositoryFactory = new UpdateRepositoryFactory(appDatabaseProvider);
+        this.updateRepositoryFactory = new PreferencesRepositoryFactory(appDatabaseProvider);
         // Memoized. Read only by RatePromptArgsFactory on the main screen.
         this.updateRepositoryProvider = DoubleCheck.provider(updateRepositoryFactory);
         // Needs preferences, the BoxStore and the context, so it must follow all three.
-        this.syncRepositoryFactory = new SyncRepositoryFactory(appDatabaseProvider, boxStoreProvider, contextProvider);
+        this.syncRepositoryFactory = new ArchiveRepositoryFactory(appDatabaseProvider, boxStoreProvider, contextProvider);
         // Memoized. Read only by GenreRepositoryHolderFactory in the update-stations fragment.
         this.syncRepositoryProvider = DoubleCheck.provider(syncRepositoryFactory);
-        // Memoized. In this component only TimerPresenterFactory reads it.
-        this.playerControllerProvider = DoubleCheck.provider(new PlayerControllerFactory(contextProvider));
+        // Memoized. In this component only PlayerPresenterFactory2 reads it.
+        this.playerControllerProvider = DoubleCheck.provider(new SleepTimerFactory(contextProvider));
         // Depends on the context alone.
-        this.backupRepositoryFactory = new BackupRepositoryFactory(contextProvider);
+        this.backupRepositoryFactory = new ImageCacheFactory(contextProvider);
         // Memoized. Read only by UserDataBackupFactory in settings.
         this.backupRepositoryProvider = DoubleCheck.provider(backupRepositoryFactory);
         // Built on the station DAO and preferences, both assigned well above.
         this.stationHistoryRepositoryFactory =
                 new StationHistoryRepositoryFactory(stationDaoProvider, appDatabaseProvider);
-        // Memoized. Read only by StationHistoryInteractorFactory.
+        // Memoized. Read only by ProfileArgsFactory.
         this.stationHistoryRepositoryProvider = DoubleCheck.provider(stationHistoryRepositoryFactory);
     }
 
     @Override
-    public final void inject(App app) {
+    public final void injectApp(App app) {
         // DispatchingAndroidInjector looks up the exact runtime class of the instance. An activity
         // must appear here as its own key, and a subclass or an unlisted activity makes injection
         // throw IllegalArgumentException. The map is sized 16 for the 16 entries below, so adding
@@ -580,7 +577,7 @@ public final class DaggerAppComponent implements AppComponent {
      * Only the context is mandatory. Each module left null is replaced by a default no-argument
      * instance in build().
      */
-    public static final class Builder implements AppComponent.Builder {
+    public static class Builder implements AppComponent.Builder {
         Context context;
         AppModule appModule;
         SingletonHolder singletonHolder;
@@ -684,7 +681,7 @@ public final class DaggerAppComponent implements AppComponent {
 
         /**
          * Each activity subcomponent builds its own AlarmSettingsPresenterFactory over the shared
-         * commonActionsProvider and assigns it to the activity's alarmSettingsPresenterProvider.
+         * commonActionsProvider and assigns it to the activity's LanguageThemePresenter provider.
          */
         private AlarmSettingsPresenterFactory alarmSettingsPresenterFactory =
                 AlarmSettingsPresenterFactory.create(commonActionsProvider);
@@ -714,8 +711,8 @@ public final class DaggerAppComponent implements AppComponent {
              * Built from the my-station, location, genre and subgenre repositories. The same four,
              * in the same order, are used in the my-stations and description fragments.
              */
-            private EditMyStationInteractorFactory editMyStationInteractorFactory =
-                    EditMyStationInteractorFactory.create(
+            private HomeScreenDataFactory editMyStationInteractorFactory =
+                    HomeScreenDataFactory.create(
                             myStationRepositoryProvider, locationRepositoryProvider, genreRepositoryProvider, subgenreRepositoryProvider);
 
             /**
@@ -730,12 +727,12 @@ public final class DaggerAppComponent implements AppComponent {
                 EditMyStationFragment fragment = (EditMyStationFragment) instance;
                 // The fragment's children resolve through the activity's one-entry map. The only
                 // child type this fragment can inject is therefore another EditMyStationFragment.
-                fragment.childFragmentInjector = EditMyStationActivitySubcomponent.this.fragmentInjector();
+                fragment.dispatchingInjector = EditMyStationActivitySubcomponent.this.fragmentInjector();
 
                 // The router comes from the memoized busProvider, so every screen gets the same
                 // object.
-                FragmentMembersInjector.injectRouter(fragment, busProvider.get());
-                fragment.stationEditPresenterProvider = stationEditPresenterFactory;
+                BaseFragmentInjector.injectRouter(fragment, busProvider.get());
+                fragment.presenterProvider = stationEditPresenterFactory;
             }
         }
 
@@ -743,15 +740,15 @@ public final class DaggerAppComponent implements AppComponent {
         public final void inject(Object instance) {
             EditMyStationActivity activity = (EditMyStationActivity) instance;
             // Children of the activity resolve through this subcomponent's single-entry map.
-            activity.supportFragmentInjector = EditMyStationActivitySubcomponent.this.fragmentInjector();
+            activity.dispatchingInjector = EditMyStationActivitySubcomponent.this.fragmentInjector();
 
             // preferences and the injected fragment's settings come from the same memoized
             // AppPreferences.
             activity.preferences = appDatabaseProvider.get();
-            activity.navigatorHolder = eventBusProvider.get();
+            activity.navigator = eventBusProvider.get();
 
-            ActivityMembersInjector.injectRouter(activity, busProvider.get());
-            activity.alarmSettingsPresenterProvider = alarmSettingsPresenterFactory;
+            BaseActivityInjector.injectRouter(activity, busProvider.get());
+            activity.componentProvider = alarmSettingsPresenterFactory;
         }
 
         /**
@@ -770,7 +767,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     /**
      * This and the other builder-provider fields are instance field initializers. Java runs them
-     * before the constructor body, so they are non-null when inject(App) puts them into the
+     * before the constructor body, so they are non-null when injectApp(App) puts them into the
      * activity map. Each get() returns a new builder, so a seeded activity never carries over into
      * another injection.
      */
@@ -961,24 +958,24 @@ public final class DaggerAppComponent implements AppComponent {
                 EqualizerFragment fragment = (EqualizerFragment) instance;
                 // The fragment's children use the activity's one-entry map, so only
                 // EqualizerFragment can be a child.
-                fragment.childFragmentInjector = EqualizerActivitySubcomponent.this.fragmentInjector();
+                fragment.dispatchingInjector = EqualizerActivitySubcomponent.this.fragmentInjector();
 
-                FragmentMembersInjector.injectRouter(fragment, busProvider.get());
-                fragment.equalizerPresenterProvider = equalizerPresenterFactory;
-                fragment.preferences = appDatabaseProvider.get();
+                BaseFragmentInjector.injectRouter(fragment, busProvider.get());
+                fragment.presenterProvider = equalizerPresenterFactory;
+                fragment.settings = appDatabaseProvider.get();
             }
         }
 
         @Override
         public final void inject(Object instance) {
             EqualizerActivity activity = (EqualizerActivity) instance;
-            activity.supportFragmentInjector = EqualizerActivitySubcomponent.this.fragmentInjector();
+            activity.dispatchingInjector = EqualizerActivitySubcomponent.this.fragmentInjector();
 
             activity.preferences = appDatabaseProvider.get();
-            activity.navigatorHolder = eventBusProvider.get();
+            activity.navigator = eventBusProvider.get();
 
-            ActivityMembersInjector.injectRouter(activity, busProvider.get());
-            activity.alarmSettingsPresenterProvider = alarmSettingsPresenterFactory;
+            BaseActivityInjector.injectRouter(activity, busProvider.get());
+            activity.presenterProvider = alarmSettingsPresenterFactory;
         }
 
         /**
@@ -1031,8 +1028,8 @@ public final class DaggerAppComponent implements AppComponent {
          * building its own. The activity and its fragment therefore get presenters from one
          * factory.
          */
-        StationsSourcePresenterFactory stationsSourcePresenterFactory =
-                StationsSourcePresenterFactory.create(stationsSourceFactory);
+        DaggerFavoritesPresenterFactory stationsSourcePresenterFactory =
+                DaggerFavoritesPresenterFactory.create(stationsSourceFactory);
 
         /**
          * Built from settings, favorites, my-station repositories and metadataProvider, and read
@@ -1041,8 +1038,8 @@ public final class DaggerAppComponent implements AppComponent {
         private HomeScreenStateFactory homeScreenStateFactory =
                 HomeScreenStateFactory.create(settingsRepositoryProvider, favoritesRepositoryProvider, myStationRepositoryProvider, metadataProvider);
 
-        private ProfilePresenterProvider profilePresenterProvider =
-                ProfilePresenterProvider.create(homeScreenStateFactory);
+        private AlertStationPresenterFactory profilePresenterProvider =
+                AlertStationPresenterFactory.create(homeScreenStateFactory);
 
         private AlarmSettingsPresenterFactory alarmSettingsPresenterFactory =
                 AlarmSettingsPresenterFactory.create(commonActionsProvider);
@@ -1075,8 +1072,8 @@ public final class DaggerAppComponent implements AppComponent {
             private StationDataHolderFactory stationDataHolderFactory =
                     StationDataHolderFactory.create(favoritesRepositoryProvider, myStationRepositoryProvider, historyRepositoryProvider, genreRepositoryProvider);
 
-            private CountryPresenterFactory countryPresenterFactory =
-                    CountryPresenterFactory.create(stationDataHolderFactory);
+            private SessionPresenterFactory countryPresenterFactory =
+                    SessionPresenterFactory.create(stationDataHolderFactory);
 
             /**
              * Wraps the listening-station repository, so it depends on metadataProvider.
@@ -1084,43 +1081,43 @@ public final class DaggerAppComponent implements AppComponent {
             private FavoritesParamsFactory favoritesParamsFactory =
                     FavoritesParamsFactory.create(listeningStationRepositoryProvider);
 
-            private SearchPresenterFactory searchPresenterFactory =
-                    SearchPresenterFactory.create(favoritesParamsFactory);
+            private StationRefreshPresenterFactory searchPresenterFactory =
+                    StationRefreshPresenterFactory.create(favoritesParamsFactory);
 
             @Override
             public final void inject(Object instance) {
                 HistoryFragment fragment = (HistoryFragment) instance;
-                fragment.childFragmentInjector = HistoryActivitySubcomponent.this.fragmentInjector();
+                fragment.dispatchingInjector = HistoryActivitySubcomponent.this.fragmentInjector();
 
-                FragmentMembersInjector.injectRouter(fragment, busProvider.get());
+                BaseFragmentInjector.injectRouter(fragment, busProvider.get());
                 // The same memoized StationMetadataProvider the activity and service receive.
                 fragment.stationMetadataProvider = metadataProvider.get();
-                fragment.countryPresenterProvider = countryPresenterFactory;
-                fragment.stationsSourcePresenterProvider = HistoryActivitySubcomponent.this.stationsSourcePresenterFactory;
-                fragment.searchPresenterProvider = searchPresenterFactory;
-                // create() takes no dependencies here. It is called anew on each injection.
-                fragment.playerPresenterProvider = PlayerPresenterFactory.create();
-                fragment.preferences = appDatabaseProvider.get();
+                fragment.historyStationPresenterProvider = countryPresenterFactory;
+                fragment.favoriteStationPresenterProvider = HistoryActivitySubcomponent.this.stationsSourcePresenterFactory;
+                fragment.listeningStationPresenterProvider = searchPresenterFactory;
+                // getInstance() takes no dependencies here. It is called anew on each injection.
+                fragment.mediaProvider = PlayerPresenterFactory.getInstance();
+                fragment.settings = appDatabaseProvider.get();
             }
         }
 
         @Override
         public final void inject(Object instance) {
             HistoryActivity activity = (HistoryActivity) instance;
-            activity.supportFragmentInjector = HistoryActivitySubcomponent.this.fragmentInjector();
+            activity.dispatchingInjector = HistoryActivitySubcomponent.this.fragmentInjector();
 
             activity.preferences = appDatabaseProvider.get();
-            activity.navigatorHolder = eventBusProvider.get();
+            activity.navigator = eventBusProvider.get();
 
-            ActivityMembersInjector.injectRouter(activity, busProvider.get());
-            activity.playerPresenterProvider = PlayerPresenterFactory.create();
-            activity.stationsSourcePresenterProvider = stationsSourcePresenterFactory;
-            activity.profilePresenterProvider = profilePresenterProvider;
-            activity.stationMetadataProvider = metadataProvider.get();
-            // playerPreferences and preferences come from one memoized provider, so both fields
+            BaseActivityInjector.injectRouter(activity, busProvider.get());
+            activity.playerPresenterProvider = PlayerPresenterFactory.getInstance();
+            activity.favoriteManagerProvider = stationsSourcePresenterFactory;
+            activity.alarmManagerProvider = profilePresenterProvider;
+            activity.stationRepository = metadataProvider.get();
+            // MediaBrowserActivity.preferences hides BaseActivity's; both come from one memoized provider, so both fields
             // refer to the same object.
-            activity.playerPreferences = appDatabaseProvider.get();
-            activity.alarmSettingsPresenterProvider = alarmSettingsPresenterFactory;
+            ((BaseActivity) activity).preferences = appDatabaseProvider.get();
+            activity.presenterProvider = alarmSettingsPresenterFactory;
         }
 
         final DispatchingAndroidInjector<Fragment> fragmentInjector() {
@@ -1194,11 +1191,11 @@ public final class DaggerAppComponent implements AppComponent {
         }
         private final class CitiesFragmentSubcomponent implements CitiesFragmentModule.CitiesFragmentSubcomponent {
             /**
-             * The cities fragment builds its own CountriesParamsFactory over the shared location
+             * The cities fragment builds its own LocationsParamsFactory over the shared location
              * repository, separate from the countries fragment's.
              */
-            private CountriesParamsFactory countriesParamsFactory =
-                    CountriesParamsFactory.create(locationRepositoryProvider);
+            private LocationsParamsFactory countriesParamsFactory =
+                    LocationsParamsFactory.create(locationRepositoryProvider);
 
             private CitiesPresenterFactory citiesPresenterFactory =
                     new CitiesPresenterFactory(countriesParamsFactory);
@@ -1207,11 +1204,11 @@ public final class DaggerAppComponent implements AppComponent {
             public final void inject(Object instance) {
                 CitiesFragment fragment = (CitiesFragment) instance;
                 // Children resolve through the two-entry location map.
-                fragment.childFragmentInjector = LocationActivitySubcomponent.this.fragmentInjector();
+                fragment.dispatchingInjector = LocationActivitySubcomponent.this.fragmentInjector();
 
-                FragmentMembersInjector.injectRouter(fragment, busProvider.get());
-                fragment.citiesPresenterProvider = citiesPresenterFactory;
-                fragment.linkPresenterProvider = LinkPresenterFactory.create();
+                BaseFragmentInjector.injectRouter(fragment, busProvider.get());
+                fragment.presenterProvider = citiesPresenterFactory;
+                fragment.searchPresenterProvider = LinkPresenterFactory.getInstance();
             }
         }
 
@@ -1238,8 +1235,8 @@ public final class DaggerAppComponent implements AppComponent {
              * A separate factory from the cities fragment's, over the same memoized location
              * repository.
              */
-            private CountriesParamsFactory countriesParamsFactory =
-                    CountriesParamsFactory.create(locationRepositoryProvider);
+            private LocationsParamsFactory countriesParamsFactory =
+                    LocationsParamsFactory.create(locationRepositoryProvider);
 
             private CountriesPresenterFactory countriesPresenterFactory =
                     new CountriesPresenterFactory(countriesParamsFactory);
@@ -1247,27 +1244,27 @@ public final class DaggerAppComponent implements AppComponent {
             @Override
             public final void inject(Object instance) {
                 CountriesFragment fragment = (CountriesFragment) instance;
-                fragment.childFragmentInjector = LocationActivitySubcomponent.this.fragmentInjector();
+                fragment.dispatchingInjector = LocationActivitySubcomponent.this.fragmentInjector();
 
-                FragmentMembersInjector.injectRouter(fragment, busProvider.get());
-                fragment.countriesPresenterProvider = countriesPresenterFactory;
-                fragment.linkPresenterProvider = LinkPresenterFactory.create();
+                BaseFragmentInjector.injectRouter(fragment, busProvider.get());
+                fragment.presenterProvider = countriesPresenterFactory;
+                fragment.searchPresenterProvider = LinkPresenterFactory.getInstance();
             }
         }
 
         @Override
         public final void inject(Object instance) {
             LocationActivity activity = (LocationActivity) instance;
-            activity.supportFragmentInjector = LocationActivitySubcomponent.this.fragmentInjector();
+            activity.dispatchingInjector = LocationActivitySubcomponent.this.fragmentInjector();
 
             activity.preferences = appDatabaseProvider.get();
-            activity.navigatorHolder = eventBusProvider.get();
+            activity.navigator = eventBusProvider.get();
 
-            ActivityMembersInjector.injectRouter(activity, busProvider.get());
-            activity.alarmSettingsPresenterProvider = alarmSettingsPresenterFactory;
-            // LinkPresenterFactory.create() takes no dependencies and is called for each
+            BaseActivityInjector.injectRouter(activity, busProvider.get());
+            activity.presenterProvider = alarmSettingsPresenterFactory;
+            // LinkPresenterFactory.getInstance() takes no dependencies and is called for each
             // injection.
-            activity.linkPresenterProvider = LinkPresenterFactory.create();
+            activity.searchPresenterProvider = LinkPresenterFactory.getInstance();
         }
 
         final DispatchingAndroidInjector<Fragment> fragmentInjector() {
@@ -1335,14 +1332,14 @@ public final class DaggerAppComponent implements AppComponent {
          * Favorites, Genres and NewStations tabs, which read it through
          * MainActivitySubcomponent.this.
          */
-        StationsSourcePresenterFactory stationsSourcePresenterFactory =
-                StationsSourcePresenterFactory.create(stationsSourceFactory);
+        DaggerFavoritesPresenterFactory stationsSourcePresenterFactory =
+                DaggerFavoritesPresenterFactory.create(stationsSourceFactory);
 
         private HomeScreenStateFactory homeScreenStateFactory =
                 HomeScreenStateFactory.create(settingsRepositoryProvider, favoritesRepositoryProvider, myStationRepositoryProvider, metadataProvider);
 
-        private ProfilePresenterProvider profilePresenterProvider =
-                ProfilePresenterProvider.create(homeScreenStateFactory);
+        private AlertStationPresenterFactory profilePresenterProvider =
+                AlertStationPresenterFactory.create(homeScreenStateFactory);
 
         private AlarmSettingsPresenterFactory alarmSettingsPresenterFactory =
                 AlarmSettingsPresenterFactory.create(commonActionsProvider);
@@ -1350,17 +1347,17 @@ public final class DaggerAppComponent implements AppComponent {
         /**
          * Built on the counter repository and the location repository.
          */
-        private CounterInteractorFactory counterInteractorFactory =
-                new CounterInteractorFactory(counterRepositoryProvider, locationRepositoryProvider);
+        private LocationSelectionParamsFactory counterInteractorFactory =
+                new LocationSelectionParamsFactory(counterRepositoryProvider, locationRepositoryProvider);
 
-        private CounterPresenterFactory counterPresenterFactory =
-                new CounterPresenterFactory(counterInteractorFactory);
+        private CountryPresenterFactory counterPresenterFactory =
+                new CountryPresenterFactory(counterInteractorFactory);
 
         /**
          * Built on the notification repository and the playback repository.
          */
-        private NotificationInteractorFactory notificationInteractorFactory =
-                new NotificationInteractorFactory(notificationRepositoryProvider, domainCacheProvider);
+        private NotificationArgsFactory notificationInteractorFactory =
+                new NotificationArgsFactory(notificationRepositoryProvider, domainCacheProvider);
 
         private NotificationPresenterFactory notificationPresenterFactory =
                 new NotificationPresenterFactory(notificationInteractorFactory);
@@ -1410,10 +1407,10 @@ public final class DaggerAppComponent implements AppComponent {
                 UpdateStationsFragment fragment = (UpdateStationsFragment) instance;
                 // Children of the update fragment resolve through the two-entry activity map, not
                 // the home fragment's map.
-                fragment.childFragmentInjector = MainActivitySubcomponent.this.fragmentInjector();
+                fragment.dispatchingInjector = MainActivitySubcomponent.this.fragmentInjector();
 
-                FragmentMembersInjector.injectRouter(fragment, busProvider.get());
-                fragment.updatePresenterProvider = updatePresenterFactory;
+                BaseFragmentInjector.injectRouter(fragment, busProvider.get());
+                fragment.presenterProvider = updatePresenterFactory;
             }
         }
 
@@ -1442,32 +1439,32 @@ public final class DaggerAppComponent implements AppComponent {
          */
         private final class HomeFragmentSubcomponent
                 implements HomeFragmentModule.HomeFragmentSubcomponent {
-            private Provider<FavoritesFragmentModule.FavoritesFragmentSubcomponent.Builder> favoritesFragmentBuilderProvider =
-                    new Provider<FavoritesFragmentModule.FavoritesFragmentSubcomponent.Builder>() {
+            private Provider<FavoritesTabModule.FavoritesTabSubcomponent.Builder> favoritesFragmentBuilderProvider =
+                    new Provider<FavoritesTabModule.FavoritesTabSubcomponent.Builder>() {
                 @Override
-                public final FavoritesFragmentModule.FavoritesFragmentSubcomponent.Builder get() {
+                public final FavoritesTabModule.FavoritesTabSubcomponent.Builder get() {
                     return new FavoritesFragmentBuilder();
                 }
             };
 
-            private Provider<GenresFragmentModule.GenresFragmentSubcomponent.Builder> genresFragmentBuilderProvider =
-                    new Provider<GenresFragmentModule.GenresFragmentSubcomponent.Builder>() {
+            private Provider<GenresTabModule.GenresTabSubcomponent.Builder> genresFragmentBuilderProvider =
+                    new Provider<GenresTabModule.GenresTabSubcomponent.Builder>() {
                         @Override
-                        public final GenresFragmentModule.GenresFragmentSubcomponent.Builder get() {
+                        public final GenresTabModule.GenresTabSubcomponent.Builder get() {
                             return new GenresFragmentBuilder();
                         }
                     };
 
-            private Provider<NewStationsFragmentModule.NewStationsFragmentSubcomponent.Builder> newStationsFragmentBuilderProvider =
-                    new Provider<NewStationsFragmentModule.NewStationsFragmentSubcomponent.Builder>() {
+            private Provider<NewStationsTabModule.NewStationsTabSubcomponent.Builder> newStationsFragmentBuilderProvider =
+                    new Provider<NewStationsTabModule.NewStationsTabSubcomponent.Builder>() {
                         @Override
-                        public final NewStationsFragmentModule.NewStationsFragmentSubcomponent.Builder get() {
+                        public final NewStationsTabModule.NewStationsTabSubcomponent.Builder get() {
                             return new NewStationsFragmentBuilder();
                         }
                     };
 
             private final class NewStationsFragmentBuilder
-                    extends NewStationsFragmentModule.NewStationsFragmentSubcomponent.Builder {
+                    extends NewStationsTabModule.NewStationsTabSubcomponent.Builder {
                 private NewStationsFragment fragment;
 
                 @Override
@@ -1486,7 +1483,7 @@ public final class DaggerAppComponent implements AppComponent {
             }
 
             private final class NewStationsFragmentSubcomponent
-                    implements NewStationsFragmentModule.NewStationsFragmentSubcomponent {
+                    implements NewStationsTabModule.NewStationsTabSubcomponent {
                 /**
                  * Built from the location, favorites and playback repositories. The same three are
                  * used in the search and description fragments.
@@ -1500,35 +1497,35 @@ public final class DaggerAppComponent implements AppComponent {
                 private StationDataHolderFactory stationDataHolderFactory =
                         StationDataHolderFactory.create(favoritesRepositoryProvider, myStationRepositoryProvider, historyRepositoryProvider, genreRepositoryProvider);
 
-                private CountryPresenterFactory countryPresenterFactory =
-                        CountryPresenterFactory.create(stationDataHolderFactory);
+                private SessionPresenterFactory countryPresenterFactory =
+                        SessionPresenterFactory.create(stationDataHolderFactory);
 
                 private FavoritesParamsFactory favoritesParamsFactory =
                         FavoritesParamsFactory.create(listeningStationRepositoryProvider);
 
-                private SearchPresenterFactory searchPresenterFactory =
-                        SearchPresenterFactory.create(favoritesParamsFactory);
+                private StationRefreshPresenterFactory searchPresenterFactory =
+                        StationRefreshPresenterFactory.create(favoritesParamsFactory);
 
                 @Override
                 public final void inject(Object instance) {
                     NewStationsFragment fragment = (NewStationsFragment) instance;
                     // New-stations children resolve through the home fragment's five-entry map.
-                    fragment.childFragmentInjector = HomeFragmentSubcomponent.this.fragmentInjector();
+                    fragment.dispatchingInjector = HomeFragmentSubcomponent.this.fragmentInjector();
 
-                    FragmentMembersInjector.injectRouter(fragment, busProvider.get());
+                    BaseFragmentInjector.injectRouter(fragment, busProvider.get());
                     fragment.stationMetadataProvider = metadataProvider.get();
-                    fragment.newStationsPresenterProvider = newStationsPresenterFactory;
+                    fragment.newStationPresenterProvider = newStationsPresenterFactory;
                     // Reused from the activity subcomponent rather than built per tab.
-                    fragment.stationsSourcePresenterProvider = MainActivitySubcomponent.this.stationsSourcePresenterFactory;
-                    fragment.countryPresenterProvider = countryPresenterFactory;
-                    fragment.searchPresenterProvider = searchPresenterFactory;
-                    fragment.playerPresenterProvider = PlayerPresenterFactory.create();
-                    fragment.preferences = appDatabaseProvider.get();
+                    fragment.favoriteStationPresenterProvider = MainActivitySubcomponent.this.stationsSourcePresenterFactory;
+                    fragment.historyStationPresenterProvider = countryPresenterFactory;
+                    fragment.listeningStationPresenterProvider = searchPresenterFactory;
+                    fragment.mediaProvider = PlayerPresenterFactory.getInstance();
+                    fragment.settingsRepository = appDatabaseProvider.get();
                 }
             }
 
             private final class GenresFragmentBuilder
-                    extends GenresFragmentModule.GenresFragmentSubcomponent.Builder {
+                    extends GenresTabModule.GenresTabSubcomponent.Builder {
                 private GenresFragment fragment;
 
                 @Override
@@ -1547,48 +1544,48 @@ public final class DaggerAppComponent implements AppComponent {
             }
 
             private final class GenresFragmentSubcomponent
-                    implements GenresFragmentModule.GenresFragmentSubcomponent {
+                    implements GenresTabModule.GenresTabSubcomponent {
                 /**
                  * The only factory in this component that takes five providers, including the
                  * context. The genre tab and the select-genre fragment each build their own.
                  */
-                private GenreListHolderFactory genreListHolderFactory =
-                        GenreListHolderFactory.create(locationRepositoryProvider, genreRepositoryProvider, favoritesRepositoryProvider, domainCacheProvider, contextProvider);
+                private UseCaseFactory genreListHolderFactory =
+                        UseCaseFactory.create(locationRepositoryProvider, genreRepositoryProvider, favoritesRepositoryProvider, domainCacheProvider, contextProvider);
 
-                private GenresTabPresenterFactory genresTabPresenterFactory =
-                        new GenresTabPresenterFactory(genreListHolderFactory);
+                private DaggerGenreStationsPresenterFactory genresTabPresenterFactory =
+                        new DaggerGenreStationsPresenterFactory(genreListHolderFactory);
 
                 private StationDataHolderFactory stationDataHolderFactory =
                         StationDataHolderFactory.create(favoritesRepositoryProvider, myStationRepositoryProvider, historyRepositoryProvider, genreRepositoryProvider);
 
-                private CountryPresenterFactory countryPresenterFactory =
-                        CountryPresenterFactory.create(stationDataHolderFactory);
+                private SessionPresenterFactory countryPresenterFactory =
+                        SessionPresenterFactory.create(stationDataHolderFactory);
 
                 private FavoritesParamsFactory favoritesParamsFactory =
                         FavoritesParamsFactory.create(listeningStationRepositoryProvider);
 
-                private SearchPresenterFactory searchPresenterFactory =
-                        SearchPresenterFactory.create(favoritesParamsFactory);
+                private StationRefreshPresenterFactory searchPresenterFactory =
+                        StationRefreshPresenterFactory.create(favoritesParamsFactory);
 
                 @Override
                 public final void inject(Object instance) {
                     GenresFragment fragment = (GenresFragment) instance;
                     // Genre tab children use the home fragment's five-entry map.
-                    fragment.childFragmentInjector = HomeFragmentSubcomponent.this.fragmentInjector();
+                    fragment.dispatchingInjector = HomeFragmentSubcomponent.this.fragmentInjector();
 
-                    FragmentMembersInjector.injectRouter(fragment, busProvider.get());
+                    BaseFragmentInjector.injectRouter(fragment, busProvider.get());
                     fragment.stationMetadataProvider = metadataProvider.get();
-                    fragment.genresTabPresenterProvider = genresTabPresenterFactory;
-                    fragment.stationsSourcePresenterProvider = MainActivitySubcomponent.this.stationsSourcePresenterFactory;
-                    fragment.countryPresenterProvider = countryPresenterFactory;
-                    fragment.searchPresenterProvider = searchPresenterFactory;
-                    fragment.playerPresenterProvider = PlayerPresenterFactory.create();
+                    fragment.genresPresenterProvider = genresTabPresenterFactory;
+                    fragment.favoritesPresenterProvider = MainActivitySubcomponent.this.stationsSourcePresenterFactory;
+                    fragment.stationsPresenterProvider = countryPresenterFactory;
+                    fragment.playlistPresenterProvider = searchPresenterFactory;
+                    fragment.radioPresenterProvider = PlayerPresenterFactory.getInstance();
                     fragment.preferences = appDatabaseProvider.get();
                 }
             }
 
             private final class FavoritesFragmentBuilder
-                    extends FavoritesFragmentModule.FavoritesFragmentSubcomponent.Builder {
+                    extends FavoritesTabModule.FavoritesTabSubcomponent.Builder {
                 private FavoritesFragment fragment;
                 @Override
                 public final void seedInstance(Object instance) {
@@ -1606,31 +1603,31 @@ public final class DaggerAppComponent implements AppComponent {
             }
 
             private final class FavoritesFragmentSubcomponent
-                    implements FavoritesFragmentModule.FavoritesFragmentSubcomponent {
+                    implements FavoritesTabModule.FavoritesTabSubcomponent {
                 private StationDataHolderFactory stationDataHolderFactory =
                         StationDataHolderFactory.create(favoritesRepositoryProvider, myStationRepositoryProvider, historyRepositoryProvider, genreRepositoryProvider);
 
-                private CountryPresenterFactory countryPresenterFactory =
-                        CountryPresenterFactory.create(stationDataHolderFactory);
+                private SessionPresenterFactory countryPresenterFactory =
+                        SessionPresenterFactory.create(stationDataHolderFactory);
 
                 private FavoritesParamsFactory favoritesParamsFactory =
                         FavoritesParamsFactory.create(listeningStationRepositoryProvider);
 
-                private SearchPresenterFactory searchPresenterFactory =
-                        SearchPresenterFactory.create(favoritesParamsFactory);
+                private StationRefreshPresenterFactory searchPresenterFactory =
+                        StationRefreshPresenterFactory.create(favoritesParamsFactory);
 
                 @Override
                 public final void inject(Object instance) {
                     FavoritesFragment fragment = (FavoritesFragment) instance;
                     // Favorites tab children use the home fragment's five-entry map.
-                    fragment.childFragmentInjector = HomeFragmentSubcomponent.this.fragmentInjector();
+                    fragment.dispatchingInjector = HomeFragmentSubcomponent.this.fragmentInjector();
 
-                    FragmentMembersInjector.injectRouter(fragment, busProvider.get());
+                    BaseFragmentInjector.injectRouter(fragment, busProvider.get());
                     fragment.stationMetadataProvider = metadataProvider.get();
-                    fragment.stationsSourcePresenterProvider = MainActivitySubcomponent.this.stationsSourcePresenterFactory;
-                    fragment.countryPresenterProvider = countryPresenterFactory;
-                    fragment.searchPresenterProvider = searchPresenterFactory;
-                    fragment.playerPresenterProvider = PlayerPresenterFactory.create();
+                    fragment.favoritesPresenterProvider = MainActivitySubcomponent.this.stationsSourcePresenterFactory;
+                    fragment.stationsPresenterProvider = countryPresenterFactory;
+                    fragment.playlistPresenterProvider = searchPresenterFactory;
+                    fragment.radioPresenterProvider = PlayerPresenterFactory.getInstance();
                     fragment.preferences = appDatabaseProvider.get();
                 }
             }
@@ -1641,18 +1638,18 @@ public final class DaggerAppComponent implements AppComponent {
                 // Unlike every other fragment in this component, HomeFragment takes its child
                 // injector from its own subcomponent rather than from the activity. That is what
                 // makes the three tab types resolvable below it.
-                fragment.childFragmentInjector = HomeFragmentSubcomponent.this.fragmentInjector();
+                fragment.dispatchingInjector = HomeFragmentSubcomponent.this.fragmentInjector();
 
-                FragmentMembersInjector.injectRouter(fragment, busProvider.get());
-                // create() takes no dependencies here.
-                fragment.favoritesPresenterProvider = FavoritesPresenterFactory.create();
+                BaseFragmentInjector.injectRouter(fragment, busProvider.get());
+                // getInstance() takes no dependencies here.
+                fragment.presenterProvider = SearchPresenterFactory.getInstance();
                 fragment.preferences = appDatabaseProvider.get();
             }
 
             /**
              * The child map repeats the activity's two entries and adds the three tabs, five
              * entries in all to match newMapBuilder(5). The tab subcomponents also point their own
-             * childFragmentInjector here. So grandchildren can be any of these five types, with
+             * dispatchingInjector here. So grandchildren can be any of these five types, with
              * the same factories whether reached from the activity or from the home fragment.
              */
             final DispatchingAndroidInjector<Fragment> fragmentInjector() {
@@ -1671,24 +1668,24 @@ public final class DaggerAppComponent implements AppComponent {
         public final void inject(Object instance) {
             MainActivity activity = (MainActivity) instance;
             // The activity's own children can only be UpdateStationsFragment or HomeFragment.
-            activity.supportFragmentInjector = MainActivitySubcomponent.this.fragmentInjector();
+            activity.dispatchingInjector = MainActivitySubcomponent.this.fragmentInjector();
 
             activity.preferences = appDatabaseProvider.get();
-            activity.navigatorHolder = eventBusProvider.get();
+            activity.navigator = eventBusProvider.get();
 
-            ActivityMembersInjector.injectRouter(activity, busProvider.get());
-            activity.playerPresenterProvider = PlayerPresenterFactory.create();
-            activity.stationsSourcePresenterProvider = stationsSourcePresenterFactory;
-            activity.profilePresenterProvider = profilePresenterProvider;
-            activity.stationMetadataProvider = metadataProvider.get();
-            activity.playerPreferences = appDatabaseProvider.get();
+            BaseActivityInjector.injectRouter(activity, busProvider.get());
+            activity.playerPresenterProvider = PlayerPresenterFactory.getInstance();
+            activity.favoriteManagerProvider = stationsSourcePresenterFactory;
+            activity.alarmManagerProvider = profilePresenterProvider;
+            activity.stationRepository = metadataProvider.get();
+            ((BaseActivity) activity).preferences = appDatabaseProvider.get();
 
-            activity.alarmSettingsPresenterProvider = alarmSettingsPresenterFactory;
-            activity.counterPresenterProvider = counterPresenterFactory;
+            activity.prefPresenterProvider = alarmSettingsPresenterFactory;
+            activity.menuPresenterProvider = counterPresenterFactory;
             activity.notificationPresenterProvider = notificationPresenterFactory;
             activity.ratePresenterProvider = ratePresenterFactory;
             // The third field on this activity filled from the same memoized AppPreferences.
-            activity.mainPreferences = appDatabaseProvider.get();
+            activity.preferences2 = appDatabaseProvider.get();
         }
 
         /**
@@ -1745,14 +1742,14 @@ public final class DaggerAppComponent implements AppComponent {
          * Private here, unlike in the main, history and search activities, because
          * MyStationsFragment does not receive a stations-source presenter provider.
          */
-        private StationsSourcePresenterFactory stationsSourcePresenterFactory =
-                StationsSourcePresenterFactory.create(stationsSourceFactory);
+        private DaggerFavoritesPresenterFactory stationsSourcePresenterFactory =
+                DaggerFavoritesPresenterFactory.create(stationsSourceFactory);
 
         private HomeScreenStateFactory homeScreenStateFactory =
                 HomeScreenStateFactory.create(settingsRepositoryProvider, favoritesRepositoryProvider, myStationRepositoryProvider, metadataProvider);
 
-        private ProfilePresenterProvider profilePresenterProvider =
-                ProfilePresenterProvider.create(homeScreenStateFactory);
+        private AlertStationPresenterFactory profilePresenterProvider =
+                AlertStationPresenterFactory.create(homeScreenStateFactory);
 
         private AlarmSettingsPresenterFactory alarmSettingsPresenterFactory =
                 AlarmSettingsPresenterFactory.create(commonActionsProvider);
@@ -1777,34 +1774,34 @@ public final class DaggerAppComponent implements AppComponent {
 
         private final class MyStationsFragmentSubcomponent
                 implements MyStationsFragmentModule.MyStationsFragmentSubcomponent {
-            private EditMyStationInteractorFactory editMyStationInteractorFactory =
-                    EditMyStationInteractorFactory.create(
+            private HomeScreenDataFactory editMyStationInteractorFactory =
+                    HomeScreenDataFactory.create(
                             myStationRepositoryProvider, locationRepositoryProvider, genreRepositoryProvider, subgenreRepositoryProvider);
 
             /**
              * The my-stations presenter provider comes from DaggerFavoritesPresenterFactory over
              * the edit-my-station interactor.
              */
-            private DaggerFavoritesPresenterFactory myStationsPresenterFactory =
-                    new DaggerFavoritesPresenterFactory(editMyStationInteractorFactory);
+            private FavoritesPresenterFactory myStationsPresenterFactory =
+                    new FavoritesPresenterFactory(editMyStationInteractorFactory);
 
             private FavoritesParamsFactory favoritesParamsFactory =
                     FavoritesParamsFactory.create(listeningStationRepositoryProvider);
 
-            private SearchPresenterFactory searchPresenterFactory =
-                    SearchPresenterFactory.create(favoritesParamsFactory);
+            private StationRefreshPresenterFactory searchPresenterFactory =
+                    StationRefreshPresenterFactory.create(favoritesParamsFactory);
 
             @Override
             public final void inject(Object instance) {
                 MyStationsFragment fragment = (MyStationsFragment) instance;
                 // Single-entry map: only MyStationsFragment can be a child.
-                fragment.childFragmentInjector = MyStationActivitySubcomponent.this.fragmentInjector();
+                fragment.dispatchingInjector = MyStationActivitySubcomponent.this.fragmentInjector();
 
-                FragmentMembersInjector.injectRouter(fragment, busProvider.get());
+                BaseFragmentInjector.injectRouter(fragment, busProvider.get());
                 fragment.stationMetadataProvider = metadataProvider.get();
                 fragment.myStationsPresenterProvider = myStationsPresenterFactory;
                 fragment.searchPresenterProvider = searchPresenterFactory;
-                fragment.playerPresenterProvider = PlayerPresenterFactory.create();
+                fragment.playerPresenterProvider = PlayerPresenterFactory.getInstance();
                 fragment.preferences = appDatabaseProvider.get();
             }
         }
@@ -1812,17 +1809,17 @@ public final class DaggerAppComponent implements AppComponent {
         @Override
         public final void inject(Object instance) {
             MyStationActivity activity = (MyStationActivity) instance;
-            activity.supportFragmentInjector = MyStationActivitySubcomponent.this.fragmentInjector();
+            activity.dispatchingInjector = MyStationActivitySubcomponent.this.fragmentInjector();
 
             activity.preferences = appDatabaseProvider.get();
-            activity.navigatorHolder = eventBusProvider.get();
+            activity.navigator = eventBusProvider.get();
 
-            ActivityMembersInjector.injectRouter(activity, busProvider.get());
-            activity.playerPresenterProvider = PlayerPresenterFactory.create();
-            activity.stationsSourcePresenterProvider = stationsSourcePresenterFactory;
-            activity.profilePresenterProvider = profilePresenterProvider;
-            activity.stationMetadataProvider = metadataProvider.get();
-            activity.playerPreferences = appDatabaseProvider.get();
+            BaseActivityInjector.injectRouter(activity, busProvider.get());
+            activity.playerPresenterProvider = PlayerPresenterFactory.getInstance();
+            activity.favoriteManagerProvider = stationsSourcePresenterFactory;
+            activity.alarmManagerProvider = profilePresenterProvider;
+            activity.stationRepository = metadataProvider.get();
+            ((BaseActivity) activity).preferences = appDatabaseProvider.get();
             activity.alarmSettingsPresenterProvider = alarmSettingsPresenterFactory;
         }
 
@@ -1892,9 +1889,9 @@ public final class DaggerAppComponent implements AppComponent {
             public final void inject(Object instance) {
                 PremiumFragment fragment = (PremiumFragment) instance;
                 // Children resolve through the single-entry premium map.
-                fragment.childFragmentInjector = PremiumActivitySubcomponent.this.fragmentInjector();
+                fragment.dispatchingInjector = PremiumActivitySubcomponent.this.fragmentInjector();
 
-                FragmentMembersInjector.injectRouter(fragment, busProvider.get());
+                BaseFragmentInjector.injectRouter(fragment, busProvider.get());
                 fragment.preferences = appDatabaseProvider.get();
             }
         }
@@ -1902,12 +1899,12 @@ public final class DaggerAppComponent implements AppComponent {
         @Override
         public final void inject(Object instance) {
             PremiumActivity activity = (PremiumActivity) instance;
-            activity.supportFragmentInjector = PremiumActivitySubcomponent.this.fragmentInjector();
+            activity.dispatchingInjector = PremiumActivitySubcomponent.this.fragmentInjector();
 
             activity.preferences = appDatabaseProvider.get();
-            activity.navigatorHolder = eventBusProvider.get();
+            activity.navigator = eventBusProvider.get();
 
-            ActivityMembersInjector.injectRouter(activity, busProvider.get());
+            BaseActivityInjector.injectRouter(activity, busProvider.get());
             activity.alarmSettingsPresenterProvider = alarmSettingsPresenterFactory;
         }
 
@@ -2023,20 +2020,20 @@ public final class DaggerAppComponent implements AppComponent {
                 private AlarmPresenterFactory alarmPresenterFactory =
                         new AlarmPresenterFactory(homeScreenStateFactory, commonActionsProvider);
 
-                private AlertStationPresenterFactory alertStationPresenterFactory =
-                        new AlertStationPresenterFactory(homeScreenStateFactory);
+                private ProfilePresenterProvider alertStationPresenterFactory =
+                        new ProfilePresenterProvider(homeScreenStateFactory);
 
                 @Override
                 public final void inject(Object instance) {
                     AlarmFragment fragment = (AlarmFragment) instance;
                     // Children of an alarm tab resolve through the scheduler fragment's
                     // three-entry map, not the activity's one-entry map.
-                    fragment.childFragmentInjector = SchedulerFragmentSubcomponent.this.fragmentInjector();
+                    fragment.dispatchingInjector = SchedulerFragmentSubcomponent.this.fragmentInjector();
 
-                    FragmentMembersInjector.injectRouter(fragment, busProvider.get());
-                    fragment.preferences = appDatabaseProvider.get();
+                    BaseFragmentInjector.injectRouter(fragment, busProvider.get());
+                    fragment.store = appDatabaseProvider.get();
                     fragment.alarmPresenterProvider = alarmPresenterFactory;
-                    fragment.alertStationPresenterProvider = alertStationPresenterFactory;
+                    fragment.alarmSchedulerProvider = alertStationPresenterFactory;
                 }
             }
 
@@ -2062,19 +2059,19 @@ public final class DaggerAppComponent implements AppComponent {
                 /**
                  * Built on the memoized PlayerController and AppPreferences.
                  */
-                private TimerPresenterFactory timerPresenterFactory =
-                        new TimerPresenterFactory(playerControllerProvider, appDatabaseProvider);
+                private PlayerPresenterFactory2 timerPresenterFactory =
+                        new PlayerPresenterFactory2(playerControllerProvider, appDatabaseProvider);
 
                 @Override
                 public final void inject(Object instance) {
                     TimerFragment fragment = (TimerFragment) instance;
                     // Like the alarm tab, the timer tab hands its children the scheduler
                     // fragment's map.
-                    fragment.childFragmentInjector = SchedulerFragmentSubcomponent.this.fragmentInjector();
+                    fragment.dispatchingInjector = SchedulerFragmentSubcomponent.this.fragmentInjector();
 
-                    FragmentMembersInjector.injectRouter(fragment, busProvider.get());
-                    fragment.timerPresenterProvider = timerPresenterFactory;
-                    fragment.preferences = appDatabaseProvider.get();
+                    BaseFragmentInjector.injectRouter(fragment, busProvider.get());
+                    fragment.presenterProvider = timerPresenterFactory;
+                    fragment.store = appDatabaseProvider.get();
                 }
             }
 
@@ -2084,8 +2081,8 @@ public final class DaggerAppComponent implements AppComponent {
                 // child injector and the router are set; the tab presenters come in through the
                 // AlarmFragment and TimerFragment subcomponents instead.
                 BaseFragment fragment = (SchedulerFragment) instance;
-                fragment.childFragmentInjector = fragmentInjector();
-                FragmentMembersInjector.injectRouter(fragment, busProvider.get());
+                fragment.dispatchingInjector = fragmentInjector();
+                BaseFragmentInjector.injectRouter(fragment, busProvider.get());
             }
 
             /**
@@ -2110,14 +2107,14 @@ public final class DaggerAppComponent implements AppComponent {
             // SchedulerFragment. AlarmFragment and TimerFragment are not keys here. They can be
             // injected only as children of a SchedulerFragment, whose own child map lists them.
             // Attached directly to the activity, they would fail to inject.
-            activity.supportFragmentInjector = DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
+            activity.dispatchingInjector = DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
                     (Map) Collections.singletonMap(SchedulerFragment.class, schedulerFragmentBuilderProvider));
 
             activity.preferences = appDatabaseProvider.get();
-            activity.navigatorHolder = eventBusProvider.get();
+            activity.navigator = eventBusProvider.get();
 
-            ActivityMembersInjector.injectRouter(activity, busProvider.get());
-            activity.alarmSettingsPresenterProvider = alarmSettingsPresenterFactory;
+            BaseActivityInjector.injectRouter(activity, busProvider.get());
+            activity.presenterProvider = alarmSettingsPresenterFactory;
         }
     }
 
@@ -2156,14 +2153,14 @@ public final class DaggerAppComponent implements AppComponent {
          * SearchStationActivitySubcomponent.this, so the activity and its fragment use one
          * factory.
          */
-        StationsSourcePresenterFactory stationsSourcePresenterFactory =
-                StationsSourcePresenterFactory.create(stationsSourceFactory);
+        DaggerFavoritesPresenterFactory stationsSourcePresenterFactory =
+                DaggerFavoritesPresenterFactory.create(stationsSourceFactory);
 
         private HomeScreenStateFactory homeScreenStateFactory =
                 HomeScreenStateFactory.create(settingsRepositoryProvider, favoritesRepositoryProvider, myStationRepositoryProvider, metadataProvider);
 
-        private ProfilePresenterProvider profilePresenterProvider =
-                ProfilePresenterProvider.create(homeScreenStateFactory);
+        private AlertStationPresenterFactory profilePresenterProvider =
+                AlertStationPresenterFactory.create(homeScreenStateFactory);
 
         private AlarmSettingsPresenterFactory alarmSettingsPresenterFactory =
                 AlarmSettingsPresenterFactory.create(commonActionsProvider);
@@ -2201,49 +2198,49 @@ public final class DaggerAppComponent implements AppComponent {
             private StationDataHolderFactory stationDataHolderFactory =
                     StationDataHolderFactory.create(favoritesRepositoryProvider, myStationRepositoryProvider, historyRepositoryProvider, genreRepositoryProvider);
 
-            private CountryPresenterFactory countryPresenterFactory =
-                    CountryPresenterFactory.create(stationDataHolderFactory);
+            private SessionPresenterFactory countryPresenterFactory =
+                    SessionPresenterFactory.create(stationDataHolderFactory);
 
             private FavoritesParamsFactory favoritesParamsFactory =
                     FavoritesParamsFactory.create(listeningStationRepositoryProvider);
 
-            private SearchPresenterFactory searchPresenterFactory =
-                    SearchPresenterFactory.create(favoritesParamsFactory);
+            private StationRefreshPresenterFactory searchPresenterFactory =
+                    StationRefreshPresenterFactory.create(favoritesParamsFactory);
 
             @Override
             public final void inject(Object instance) {
                 SearchStationFragment fragment = (SearchStationFragment) instance;
                 // Single-entry map: only SearchStationFragment can be a child.
-                fragment.childFragmentInjector = SearchStationActivitySubcomponent.this.fragmentInjector();
+                fragment.dispatchingInjector = SearchStationActivitySubcomponent.this.fragmentInjector();
 
-                FragmentMembersInjector.injectRouter(fragment, busProvider.get());
+                BaseFragmentInjector.injectRouter(fragment, busProvider.get());
                 fragment.stationMetadataProvider = metadataProvider.get();
-                fragment.linkPresenterProvider = LinkPresenterFactory.create();
+                fragment.stationSearchPresenterProvider = LinkPresenterFactory.getInstance();
                 fragment.stationsPresenterProvider = stationsPresenterProvider;
-                fragment.stationsSourcePresenterProvider = SearchStationActivitySubcomponent.this.stationsSourcePresenterFactory;
-                fragment.countryPresenterProvider = countryPresenterFactory;
-                fragment.searchPresenterProvider = searchPresenterFactory;
-                fragment.playerPresenterProvider = PlayerPresenterFactory.create();
-                fragment.preferences = appDatabaseProvider.get();
+                fragment.favoritesPresenterProvider = SearchStationActivitySubcomponent.this.stationsSourcePresenterFactory;
+                fragment.historyPresenterProvider = countryPresenterFactory;
+                fragment.stationRefreshPresenterProvider = searchPresenterFactory;
+                fragment.playerPresenterProvider = PlayerPresenterFactory.getInstance();
+                fragment.repository = appDatabaseProvider.get();
             }
         }
 
         @Override
         public final void inject(Object instance) {
             SearchStationActivity activity = (SearchStationActivity) instance;
-            activity.supportFragmentInjector = SearchStationActivitySubcomponent.this.fragmentInjector();
+            activity.dispatchingInjector = SearchStationActivitySubcomponent.this.fragmentInjector();
 
             activity.preferences = appDatabaseProvider.get();
-            activity.navigatorHolder = eventBusProvider.get();
+            activity.navigator = eventBusProvider.get();
 
-            ActivityMembersInjector.injectRouter(activity, busProvider.get());
-            activity.playerPresenterProvider = PlayerPresenterFactory.create();
-            activity.stationsSourcePresenterProvider = stationsSourcePresenterFactory;
-            activity.profilePresenterProvider = profilePresenterProvider;
-            activity.stationMetadataProvider = metadataProvider.get();
-            activity.playerPreferences = appDatabaseProvider.get();
-            activity.alarmSettingsPresenterProvider = alarmSettingsPresenterFactory;
-            activity.linkPresenterProvider = LinkPresenterFactory.create();
+            BaseActivityInjector.injectRouter(activity, busProvider.get());
+            activity.playerPresenterProvider = PlayerPresenterFactory.getInstance();
+            activity.favoriteManagerProvider = stationsSourcePresenterFactory;
+            activity.alarmManagerProvider = profilePresenterProvider;
+            activity.stationRepository = metadataProvider.get();
+            ((BaseActivity) activity).preferences = appDatabaseProvider.get();
+            activity.presenterProvider = alarmSettingsPresenterFactory;
+            activity.stationSearchPresenterProvider = LinkPresenterFactory.getInstance();
         }
 
         final DispatchingAndroidInjector<Fragment> fragmentInjector() {
@@ -2334,22 +2331,22 @@ public final class DaggerAppComponent implements AppComponent {
         private final class SelectCityFragmentSubcomponent
                 implements SelectCityFragmentModule.SelectCityFragmentSubcomponent {
             /**
-             * Select-city builds its own CountriesParamsFactory, separate from select-country's.
+             * Select-city builds its own LocationsParamsFactory, separate from select-country's.
              */
-            private CountriesParamsFactory countriesParamsFactory =
-                    CountriesParamsFactory.create(locationRepositoryProvider);
+            private LocationsParamsFactory countriesParamsFactory =
+                    LocationsParamsFactory.create(locationRepositoryProvider);
 
-            private SelectCityPresenterFactory selectCityPresenterFactory =
-                    new SelectCityPresenterFactory(countriesParamsFactory);
+            private CitiesPresenterProvider2 selectCityPresenterFactory =
+                    new CitiesPresenterProvider2(countriesParamsFactory);
 
             @Override
             public final void inject(Object instance) {
                 SelectCityFragment fragment = (SelectCityFragment) instance;
-                fragment.childFragmentInjector = SelectActivitySubcomponent.this.fragmentInjector();
+                fragment.dispatchingInjector = SelectActivitySubcomponent.this.fragmentInjector();
 
-                FragmentMembersInjector.injectRouter(fragment, busProvider.get());
-                fragment.selectCityPresenterProvider = selectCityPresenterFactory;
-                fragment.linkPresenterProvider = LinkPresenterFactory.create();
+                BaseFragmentInjector.injectRouter(fragment, busProvider.get());
+                fragment.cityPresenterProvider = selectCityPresenterFactory;
+                fragment.stationSearchProvider = LinkPresenterFactory.getInstance();
             }
         }
 
@@ -2415,8 +2412,8 @@ public final class DaggerAppComponent implements AppComponent {
             /**
              * Built on the subgenre repository alone.
              */
-            private SubgenresInteractorFactory subgenresInteractorFactory =
-                    new SubgenresInteractorFactory(subgenreRepositoryProvider);
+            private GenreListHolderFactory subgenresInteractorFactory =
+                    new GenreListHolderFactory(subgenreRepositoryProvider);
 
             private SubgenresPresenterProvider subgenresPresenterProvider =
                     new SubgenresPresenterProvider(subgenresInteractorFactory);
@@ -2424,30 +2421,30 @@ public final class DaggerAppComponent implements AppComponent {
             @Override
             public final void inject(Object instance) {
                 SelectSubgenreFragment fragment = (SelectSubgenreFragment) instance;
-                fragment.childFragmentInjector = SelectActivitySubcomponent.this.fragmentInjector();
+                fragment.dispatchingInjector = SelectActivitySubcomponent.this.fragmentInjector();
 
-                FragmentMembersInjector.injectRouter(fragment, busProvider.get());
-                fragment.subgenresPresenterProvider = subgenresPresenterProvider;
-                fragment.linkPresenterProvider = LinkPresenterFactory.create();
+                BaseFragmentInjector.injectRouter(fragment, busProvider.get());
+                fragment.presenterProvider = subgenresPresenterProvider;
+                fragment.searchProvider = LinkPresenterFactory.getInstance();
             }
         }
 
         private final class SelectCountryFragmentSubcomponent
                 implements SelectCountryFragmentModule.SelectCountryFragmentSubcomponent {
-            private CountriesParamsFactory countriesParamsFactory =
-                    CountriesParamsFactory.create(locationRepositoryProvider);
+            private LocationsParamsFactory countriesParamsFactory =
+                    LocationsParamsFactory.create(locationRepositoryProvider);
 
-            private SelectCountryPresenterFactory selectCountryPresenterFactory =
-                    new SelectCountryPresenterFactory(countriesParamsFactory);
+            private CountriesPresenterProvider2 selectCountryPresenterFactory =
+                    new CountriesPresenterProvider2(countriesParamsFactory);
 
             @Override
             public final void inject(Object instance) {
                 SelectCountryFragment fragment = (SelectCountryFragment) instance;
-                fragment.childFragmentInjector = SelectActivitySubcomponent.this.fragmentInjector();
+                fragment.dispatchingInjector = SelectActivitySubcomponent.this.fragmentInjector();
 
-                FragmentMembersInjector.injectRouter(fragment, busProvider.get());
-                fragment.selectCountryPresenterProvider = selectCountryPresenterFactory;
-                fragment.linkPresenterProvider = LinkPresenterFactory.create();
+                BaseFragmentInjector.injectRouter(fragment, busProvider.get());
+                fragment.countryPresenterProvider = selectCountryPresenterFactory;
+                fragment.stationSearchProvider = LinkPresenterFactory.getInstance();
             }
         }
 
@@ -2456,8 +2453,8 @@ public final class DaggerAppComponent implements AppComponent {
             /**
              * Needs five providers, including the context.
              */
-            private GenreListHolderFactory genreListHolderFactory =
-                    GenreListHolderFactory.create(locationRepositoryProvider, genreRepositoryProvider, favoritesRepositoryProvider, domainCacheProvider, contextProvider);
+            private UseCaseFactory genreListHolderFactory =
+                    UseCaseFactory.create(locationRepositoryProvider, genreRepositoryProvider, favoritesRepositoryProvider, domainCacheProvider, contextProvider);
 
             private GenresPresenterProvider genresPresenterProvider =
                     new GenresPresenterProvider(genreListHolderFactory);
@@ -2465,25 +2462,25 @@ public final class DaggerAppComponent implements AppComponent {
             @Override
             public final void inject(Object instance) {
                 SelectGenreFragment fragment = (SelectGenreFragment) instance;
-                fragment.childFragmentInjector = SelectActivitySubcomponent.this.fragmentInjector();
+                fragment.dispatchingInjector = SelectActivitySubcomponent.this.fragmentInjector();
 
-                FragmentMembersInjector.injectRouter(fragment, busProvider.get());
-                fragment.genresPresenterProvider = genresPresenterProvider;
-                fragment.linkPresenterProvider = LinkPresenterFactory.create();
+                BaseFragmentInjector.injectRouter(fragment, busProvider.get());
+                fragment.genrePresenterProvider = genresPresenterProvider;
+                fragment.stationSearchProvider = LinkPresenterFactory.getInstance();
             }
         }
 
         @Override
         public final void inject(Object instance) {
             SelectActivity activity = (SelectActivity) instance;
-            activity.supportFragmentInjector = SelectActivitySubcomponent.this.fragmentInjector();
+            activity.dispatchingInjector = SelectActivitySubcomponent.this.fragmentInjector();
 
             activity.preferences = appDatabaseProvider.get();
-            activity.navigatorHolder = eventBusProvider.get();
+            activity.navigator = eventBusProvider.get();
 
-            ActivityMembersInjector.injectRouter(activity, busProvider.get());
-            activity.alarmSettingsPresenterProvider = alarmSettingsPresenterFactory;
-            activity.linkPresenterProvider = LinkPresenterFactory.create();
+            BaseActivityInjector.injectRouter(activity, busProvider.get());
+            activity.selectPresenterProvider = alarmSettingsPresenterFactory;
+            activity.stationSearchProvider = LinkPresenterFactory.getInstance();
         }
 
         final DispatchingAndroidInjector<Fragment> fragmentInjector() {
@@ -2565,22 +2562,22 @@ public final class DaggerAppComponent implements AppComponent {
             @Override
             public final void inject(Object instance) {
                 SettingsFragment fragment = (SettingsFragment) instance;
-                fragment.childFragmentInjector = SettingsActivitySubcomponent.this.fragmentInjector();
-                fragment.importExportPresenterProvider = importExportPresenterProvider;
-                fragment.preferences = appDatabaseProvider.get();
+                fragment.dispatchingInjector = SettingsActivitySubcomponent.this.fragmentInjector();
+                fragment.presenterProvider = importExportPresenterProvider;
+                fragment.dataManager = appDatabaseProvider.get();
             }
         }
 
         @Override
         public final void inject(Object instance) {
             SettingsActivity activity = (SettingsActivity) instance;
-            activity.supportFragmentInjector = SettingsActivitySubcomponent.this.fragmentInjector();
+            activity.dispatchingInjector = SettingsActivitySubcomponent.this.fragmentInjector();
 
             activity.preferences = appDatabaseProvider.get();
-            activity.navigatorHolder = eventBusProvider.get();
+            activity.navigator = eventBusProvider.get();
 
-            ActivityMembersInjector.injectRouter(activity, busProvider.get());
-            activity.alarmSettingsPresenterProvider = alarmSettingsPresenterFactory;
+            BaseActivityInjector.injectRouter(activity, busProvider.get());
+            activity.presenterProvider = alarmSettingsPresenterFactory;
         }
 
         final DispatchingAndroidInjector<Fragment> fragmentInjector() {
@@ -2644,11 +2641,11 @@ public final class DaggerAppComponent implements AppComponent {
             @Override
             public final void inject(Object instance) {
                 SplashFragment fragment = (SplashFragment) instance;
-                fragment.childFragmentInjector = SplashActivitySubcomponent.this.fragmentInjector();
+                fragment.dispatchingInjector = SplashActivitySubcomponent.this.fragmentInjector();
 
-                FragmentMembersInjector.injectRouter(fragment, busProvider.get());
-                // create() takes no dependencies here.
-                fragment.placeholderPresenterProvider = PlaceholderPresenterProvider.create();
+                BaseFragmentInjector.injectRouter(fragment, busProvider.get());
+                // getInstance() takes no dependencies here.
+                fragment.placeholderPresenterProvider = PlaceholderPresenterProvider.getInstance();
                 fragment.preferences = appDatabaseProvider.get();
             }
         }
@@ -2656,12 +2653,12 @@ public final class DaggerAppComponent implements AppComponent {
         @Override
         public final void inject(Object instance) {
             SplashActivity activity = (SplashActivity) instance;
-            activity.supportFragmentInjector = SplashActivitySubcomponent.this.fragmentInjector();
+            activity.dispatchingInjector = SplashActivitySubcomponent.this.fragmentInjector();
 
             activity.preferences = appDatabaseProvider.get();
-            activity.navigatorHolder = eventBusProvider.get();
+            activity.navigator = eventBusProvider.get();
 
-            ActivityMembersInjector.injectRouter(activity, busProvider.get());
+            BaseActivityInjector.injectRouter(activity, busProvider.get());
             activity.alarmSettingsPresenterProvider = alarmSettingsPresenterFactory;
         }
 
@@ -2730,28 +2727,28 @@ public final class DaggerAppComponent implements AppComponent {
             private InteractorFactory interactorFactory =
                     InteractorFactory.create(locationRepositoryProvider, favoritesRepositoryProvider, domainCacheProvider);
 
-            private EditMyStationInteractorFactory editMyStationInteractorFactory =
-                    EditMyStationInteractorFactory.create(
+            private HomeScreenDataFactory editMyStationInteractorFactory =
+                    HomeScreenDataFactory.create(
                             myStationRepositoryProvider, locationRepositoryProvider, genreRepositoryProvider, subgenreRepositoryProvider);
 
             /**
              * Takes both the station interactor and the edit-my-station interactor factories.
              */
-            private DescriptionPresenterFactory descriptionPresenterFactory =
-                    new DescriptionPresenterFactory(interactorFactory, editMyStationInteractorFactory);
+            private StationPresenterFactory descriptionPresenterFactory =
+                    new StationPresenterFactory(interactorFactory, editMyStationInteractorFactory);
 
             private HomeScreenStateFactory homeScreenStateFactory =
                     HomeScreenStateFactory.create(settingsRepositoryProvider, favoritesRepositoryProvider, myStationRepositoryProvider, metadataProvider);
 
-            private ProfilePresenterProvider profilePresenterProvider =
-                    ProfilePresenterProvider.create(homeScreenStateFactory);
+            private AlertStationPresenterFactory profilePresenterProvider =
+                    AlertStationPresenterFactory.create(homeScreenStateFactory);
 
             @Override
             public final void inject(Object instance) {
                 DescriptionFragment fragment = (DescriptionFragment) instance;
-                fragment.childFragmentInjector = StationActivitySubcomponent.this.fragmentInjector();
+                fragment.dispatchingInjector = StationActivitySubcomponent.this.fragmentInjector();
 
-                FragmentMembersInjector.injectRouter(fragment, busProvider.get());
+                BaseFragmentInjector.injectRouter(fragment, busProvider.get());
                 fragment.descriptionPresenterProvider = descriptionPresenterFactory;
                 fragment.profilePresenterProvider = profilePresenterProvider;
                 fragment.preferences = appDatabaseProvider.get();
@@ -2762,12 +2759,12 @@ public final class DaggerAppComponent implements AppComponent {
         @Override
         public final void inject(Object instance) {
             StationActivity activity = (StationActivity) instance;
-            activity.supportFragmentInjector = StationActivitySubcomponent.this.fragmentInjector();
+            activity.dispatchingInjector = StationActivitySubcomponent.this.fragmentInjector();
 
             activity.preferences = appDatabaseProvider.get();
-            activity.navigatorHolder = eventBusProvider.get();
+            activity.navigator = eventBusProvider.get();
 
-            ActivityMembersInjector.injectRouter(activity, busProvider.get());
+            BaseActivityInjector.injectRouter(activity, busProvider.get());
             activity.alarmSettingsPresenterProvider = alarmSettingsPresenterFactory;
         }
 
@@ -2832,34 +2829,34 @@ public final class DaggerAppComponent implements AppComponent {
             /**
              * Built on the station-history repository alone.
              */
-            private StationHistoryInteractorFactory stationHistoryInteractorFactory =
-                    new StationHistoryInteractorFactory(stationHistoryRepositoryProvider);
+            private ProfileArgsFactory stationHistoryInteractorFactory =
+                    new ProfileArgsFactory(stationHistoryRepositoryProvider);
 
-            private StationHistoryPresenterFactory stationHistoryPresenterFactory =
-                    new StationHistoryPresenterFactory(stationHistoryInteractorFactory);
+            private TrackHistoryPresenterProvider stationHistoryPresenterFactory =
+                    new TrackHistoryPresenterProvider(stationHistoryInteractorFactory);
 
             @Override
             public final void inject(Object instance) {
                 StationHistoryFragment fragment = (StationHistoryFragment) instance;
-                fragment.childFragmentInjector = StationHistoryActivitySubcomponent.this.fragmentInjector();
+                fragment.dispatchingInjector = StationHistoryActivitySubcomponent.this.fragmentInjector();
 
-                FragmentMembersInjector.injectRouter(fragment, busProvider.get());
-                fragment.stationHistoryPresenterProvider = stationHistoryPresenterFactory;
+                BaseFragmentInjector.injectRouter(fragment, busProvider.get());
+                fragment.presenterProvider = stationHistoryPresenterFactory;
             }
         }
 
         @Override
         public final void inject(Object instance) {
             StationHistoryActivity activity = (StationHistoryActivity) instance;
-            activity.supportFragmentInjector = StationHistoryActivitySubcomponent.this.fragmentInjector();
+            activity.dispatchingInjector = StationHistoryActivitySubcomponent.this.fragmentInjector();
 
             activity.preferences = appDatabaseProvider.get();
-            activity.navigatorHolder = eventBusProvider.get();
+            activity.navigator = eventBusProvider.get();
 
-            ActivityMembersInjector.injectRouter(activity, busProvider.get());
-            activity.alarmSettingsPresenterProvider = alarmSettingsPresenterFactory;
+            BaseActivityInjector.injectRouter(activity, busProvider.get());
+            activity.presenterProvider = alarmSettingsPresenterFactory;
             // Another field filled from the same memoized AppPreferences.
-            activity.stationHistoryPreferences = appDatabaseProvider.get();
+            activity.settings = appDatabaseProvider.get();
         }
 
         final DispatchingAndroidInjector<Fragment> fragmentInjector() {
@@ -2923,24 +2920,24 @@ public final class DaggerAppComponent implements AppComponent {
             @Override
             public final void inject(Object instance) {
                 SupportFragment fragment = (SupportFragment) instance;
-                fragment.childFragmentInjector = SupportActivitySubcomponent.this.fragmentInjector();
+                fragment.dispatchingInjector = SupportActivitySubcomponent.this.fragmentInjector();
 
-                FragmentMembersInjector.injectRouter(fragment, busProvider.get());
-                // create() takes no dependencies here.
-                fragment.supportPresenterProvider = SupportPresenterFactory.create();
+                BaseFragmentInjector.injectRouter(fragment, busProvider.get());
+                // getInstance() takes no dependencies here.
+                fragment.presenterProvider = AppVersionPresenterFactory.getInstance();
             }
         }
 
         @Override
         public final void inject(Object instance) {
             SupportActivity activity = (SupportActivity) instance;
-            activity.supportFragmentInjector = SupportActivitySubcomponent.this.fragmentInjector();
+            activity.dispatchingInjector = SupportActivitySubcomponent.this.fragmentInjector();
 
             activity.preferences = appDatabaseProvider.get();
-            activity.navigatorHolder = eventBusProvider.get();
+            activity.navigator = eventBusProvider.get();
 
-            ActivityMembersInjector.injectRouter(activity, busProvider.get());
-            activity.alarmSettingsPresenterProvider = alarmSettingsPresenterFactory;
+            BaseActivityInjector.injectRouter(activity, busProvider.get());
+            activity.presenterProvider = alarmSettingsPresenterFactory;
         }
 
         final DispatchingAndroidInjector<Fragment> fragmentInjector() {
@@ -3015,10 +3012,10 @@ public final class DaggerAppComponent implements AppComponent {
             @Override
             public final void inject(Object instance) {
                 WelcomeStyleFragment fragment = (WelcomeStyleFragment) instance;
-                fragment.childFragmentInjector = WelcomeActivitySubcomponent.this.fragmentInjector();
+                fragment.dispatchingInjector = WelcomeActivitySubcomponent.this.fragmentInjector();
 
-                FragmentMembersInjector.injectRouter(fragment, busProvider.get());
-                fragment.preferences = appDatabaseProvider.get();
+                BaseFragmentInjector.injectRouter(fragment, busProvider.get());
+                fragment.settings = appDatabaseProvider.get();
             }
         }
 
@@ -3046,23 +3043,23 @@ public final class DaggerAppComponent implements AppComponent {
             @Override
             public final void inject(Object instance) {
                 WelcomeThemeFragment fragment = (WelcomeThemeFragment) instance;
-                fragment.childFragmentInjector = WelcomeActivitySubcomponent.this.fragmentInjector();
+                fragment.dispatchingInjector = WelcomeActivitySubcomponent.this.fragmentInjector();
 
-                FragmentMembersInjector.injectRouter(fragment, busProvider.get());
-                fragment.preferences = appDatabaseProvider.get();
+                BaseFragmentInjector.injectRouter(fragment, busProvider.get());
+                fragment.settings = appDatabaseProvider.get();
             }
         }
 
         @Override
         public final void inject(Object instance) {
             WelcomeActivity activity = (WelcomeActivity) instance;
-            activity.supportFragmentInjector = WelcomeActivitySubcomponent.this.fragmentInjector();
+            activity.dispatchingInjector = WelcomeActivitySubcomponent.this.fragmentInjector();
 
             activity.preferences = appDatabaseProvider.get();
-            activity.navigatorHolder = eventBusProvider.get();
+            activity.navigator = eventBusProvider.get();
 
-            ActivityMembersInjector.injectRouter(activity, busProvider.get());
-            activity.alarmSettingsPresenterProvider = alarmSettingsPresenterFactory;
+            BaseActivityInjector.injectRouter(activity, busProvider.get());
+            activity.presenterProvider = alarmSettingsPresenterFactory;
         }
 
         final DispatchingAndroidInjector<Fragment> fragmentInjector() {
@@ -3127,8 +3124,8 @@ public final class DaggerAppComponent implements AppComponent {
                             genreRepositoryProvider.get());
 
             // The same StationMetadataProvider instance every screen receives.
-            musicService.stationMetadataProvider = metadataProvider.get();
-            musicService.preferences = appDatabaseProvider.get();
+            musicService.metadataProvider = metadataProvider.get();
+            musicService.appPreferences = appDatabaseProvider.get();
         }
     }
     // endregion
@@ -3170,21 +3167,21 @@ public final class DaggerAppComponent implements AppComponent {
     private final class WidgetProviderSubcomponent implements WidgetProviderModule.Subcomponent {
         @Override
         public final void inject(Object instance) {
-            ((WidgetProvider) instance).stationMetadataProvider = metadataProvider.get();
+            ((WidgetProvider) instance).bitmapCache = metadataProvider.get();
         }
     }
 
-    private Provider<MediaNotificationManagerModule.Subcomponent.Builder>
+    private Provider<CalvoVoServiceModule.Subcomponent.Builder>
             mediaNotificationManagerInjectorProvider =
-            new Provider<MediaNotificationManagerModule.Subcomponent.Builder>() {
+            new Provider<CalvoVoServiceModule.Subcomponent.Builder>() {
             @Override
-            public final MediaNotificationManagerModule.Subcomponent.Builder get() {
+            public final CalvoVoServiceModule.Subcomponent.Builder get() {
                 return new MediaNotificationManagerBuilder();
             }
         };
 
     private final class MediaNotificationManagerBuilder
-            extends MediaNotificationManagerModule.Subcomponent.Builder {
+            extends CalvoVoServiceModule.Subcomponent.Builder {
         private MediaNotificationManager manager;
 
         @Override
@@ -3206,10 +3203,10 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * The notification manager receives only the shared StationMetadataProvider.
      */
-    private final class MediaNotificationManagerSubcomponent implements MediaNotificationManagerModule.Subcomponent {
+    private final class MediaNotificationManagerSubcomponent implements CalvoVoServiceModule.Subcomponent {
         @Override
         public final void inject(Object instance) {
-            ((MediaNotificationManager) instance).stationMetadataProvider = metadataProvider.get();
+            ((MediaNotificationManager) instance).metadataProvider = metadataProvider.get();
         }
     }
 
@@ -3250,13 +3247,13 @@ public final class DaggerAppComponent implements AppComponent {
         @Override
         public final void inject(Object instance) {
             AlarmReceiver injectee = (AlarmReceiver) instance;
-            injectee.stationMetadataProvider = metadataProvider.get();
-            injectee.preferences = appDatabaseProvider.get();
-            // The same StationDao used by the favorites and station-history repositories and by
+            injectee.playbackService = metadataProvider.get();
+            injectee.alarmSettings = appDatabaseProvider.get();
+            // The same ru.calvovo.calvovo.data.station.StationRepository used by the favorites and station-history repositories and by
             // StationMetadataProvider.
-            injectee.stationDao = stationDaoProvider.get();
+            injectee.stationRepository = stationDaoProvider.get();
             // The same MyStationDao behind the my-station repository and StationMetadataProvider.
-            injectee.myStationDao = myStationDaoProvider.get();
+            injectee.playlistRepository = myStationDaoProvider.get();
         }
     }
     // endregion

@@ -75,7 +75,7 @@ public final class AppNavigator
             switch (screenKey) {
                 case "UpdateStations":
                 case "HomeView":
-                    intent = MainActivity.createIntent(context, screenKey);
+                    intent = MainActivity.newIntent(context, screenKey);
                     break;
                 case "Settings":
                     intent = SettingsActivity.createIntent(context, screenKey);

@@ -22,15 +22,15 @@ public class AlarmPresenter extends RxPresenter<AlarmView2> {
     super.a();
     // If the day-of-week stream fails, the view falls back to defaults: disabled, no time, no
     // station, mask 0.
-    addDisposable(settingsUseCase.settingsRepository.observeAlarmDayOfWeek()
+    addDisposable(settingsUseCase.source.observeProgress()
         .compose(AsyncSingleTransformer.INSTANCE)
         .subscribe(new AlarmCountConsumer(this), new AlarmDefaultConsumer(this)));
     // Merges the separate alarm settings into a single AlarmModel
     addDisposable(io.reactivex.m.combineLatest(
         alarmUseCase.alarmRepository.observeEnabled(),
-        alarmUseCase.alarmRepository.observeTime(),
-        alarmUseCase.alarmRepository.observeStation(),
-        alarmUseCase.alarmRepository.observeDaysMask(),
+        alarmUseCase.alarmRepository.observeDate(),
+        alarmUseCase.alarmRepository.observeValue(),
+        alarmUseCase.alarmRepository.observeCount(),
         new AlarmModelMapper(alarmUseCase))
         .compose(AsyncSingleTransformer.INSTANCE)
         .subscribe(new AlarmModelConsumer(this), new AlarmDefaultErrorConsumer(this)));
@@ -39,8 +39,8 @@ public class AlarmPresenter extends RxPresenter<AlarmView2> {
   public final void setAlarmDayOfWeek(int daysMask) {
     // Both outcomes go to no-op handlers; the view learns the new value only through the
     // day-of-week subscription made in a().
-    addDisposable(settingsUseCase.settingsRepository
-        .setAlarmDayOfWeek(daysMask)
+    addDisposable(settingsUseCase.source
+        .setVolume(daysMask)
         .a(AsyncFlowableTransformer.INSTANCE)
         .a(EmptyAction3.INSTANCE, EmptyConsumer2.INSTANCE));
   }

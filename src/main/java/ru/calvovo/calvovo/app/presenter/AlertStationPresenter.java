@@ -18,7 +18,7 @@ public class AlertStationPresenter extends RxPresenter<AlertView> {
    * feedback.
    */
   public final void setAlertStation(String id) {
-    addDisposable(alarmUseCase.alarmRepository.setAlertStation(id)
+    addDisposable(alarmUseCase.alarmRepository.saveValue(id)
         .a(AsyncFlowableTransformer.INSTANCE)
         .a(new SetStationCompleteAction(this),
             new SetStationErrorConsumer(this)));

@@ -45,7 +45,7 @@ public class CitiesPresenter extends RxPresenter {
         // combineLatest first emits only after both the cities source and the selected-ids source
         // have emitted. After that it re-emits whenever either one changes, and each result
         // replaces the list contents.
-        addDisposable(Observable.combineLatest(this.locationInteractor.repository.loadCities(), this.locationInteractor.repository.loadSelectedCityIds(), new CitiesCombiner(this.locationInteractor)).compose(AsyncSingleTransformer.INSTANCE).subscribe(new CitiesLoadedConsumer(this), new CitiesLoadErrorConsumer(this)));
+        addDisposable(Observable.combineLatest(this.locationInteractor.locations.observeSavedCities(), this.locationInteractor.locations.observeFavoriteCities(), new CitiesCombiner(this.locationInteractor)).compose(AsyncSingleTransformer.INSTANCE).subscribe(new CitiesLoadedConsumer(this), new CitiesLoadErrorConsumer(this)));
     }
 
     /**
@@ -58,6 +58,6 @@ public class CitiesPresenter extends RxPresenter {
         LocationsParams locationsParams = this.locationInteractor;
         // ids of the cities the user has selected
         List selectedIds = com.b.a.h.a(this.cities).a(CitySelectedPredicate.INSTANCE).a(CityIdMapper.INSTANCE).a();
-        addDisposable(locationsParams.repository.saveCities(selectedIds).compose(AsyncFlowableTransformer.INSTANCE).subscribe(new CitiesSaveAction(this), new CitiesSaveErrorConsumer(this)));
+        addDisposable(locationsParams.locations.saveCities(selectedIds).compose(AsyncFlowableTransformer.INSTANCE).subscribe(new CitiesSaveAction(this), new CitiesSaveErrorConsumer(this)));
     }
 }

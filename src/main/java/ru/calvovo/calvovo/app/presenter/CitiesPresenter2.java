@@ -21,8 +21,8 @@ public class CitiesPresenter2 extends RxPresenter<CitiesView> {
      * for ids emits, until disposal or an error.
      */
     public void loadCities(long countryId, List<Long> ids) {
-        addDisposable(Observable.combineLatest(interactor.locationRepository.getCities(countryId),
-                interactor.locationRepository.getSelectedCities(ids), new CitiesCombiner(interactor))
+        addDisposable(Observable.combineLatest(interactor.locations.observeCitiesByCountry(countryId),
+                interactor.locations.observeCitiesByIds(ids), new CitiesCombiner(interactor))
                 .compose(AsyncSingleTransformer.INSTANCE)
                 .subscribe(new CitiesSuccessConsumer2(this), new CitiesErrorConsumer2(this)));
     }

@@ -14,7 +14,7 @@ final class CitiesSuccessConsumer implements Consumer {
   @Override
   @SuppressWarnings("unchecked")
   public final void accept(final Object cities) {
-    // Receives the CitiesCombiner result, which must be a List for this cast.
+    // Receives the CitiesSelectedFunction result, which must be a List for this cast.
     presenter.c_3.changeCities((List) cities);
   }
 }

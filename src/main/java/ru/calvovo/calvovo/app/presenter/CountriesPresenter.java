@@ -44,7 +44,7 @@ public class CountriesPresenter extends RxPresenter {
     public final void loadCountries() {
         // combineLatest first emits only after both the countries source and the selected-ids
         // source have emitted. After that it re-emits whenever either one changes.
-        addDisposable(Observable.combineLatest(this.locationInteractor.repository.loadCountries(), this.locationInteractor.repository.loadSelectedCountryIds(), new CountriesCombiner(this.locationInteractor)).compose(AsyncSingleTransformer.INSTANCE).subscribe(new CountriesLoadedConsumer(this), new CountriesLoadErrorConsumer(this)));
+        addDisposable(Observable.combineLatest(this.locationInteractor.locations.observeCountries(), this.locationInteractor.locations.observeSavedCountries(), new CountriesCombiner(this.locationInteractor)).compose(AsyncSingleTransformer.INSTANCE).subscribe(new CountriesLoadedConsumer(this), new CountriesLoadErrorConsumer(this)));
     }
 
     /**
@@ -57,6 +57,6 @@ public class CountriesPresenter extends RxPresenter {
         LocationsParams locationsParams = this.locationInteractor;
         // ids of the countries the user has selected
         List selectedIds = com.b.a.h.a(this.countries).a(CountrySelectedPredicate.INSTANCE).a(CountryIdMapper.INSTANCE).a();
-        addDisposable(locationsParams.repository.saveCountries(selectedIds).compose(AsyncFlowableTransformer.INSTANCE).subscribe(new CountriesSaveAction(this), new CountriesSaveErrorConsumer(this)));
+        addDisposable(locationsParams.locations.saveCountries(selectedIds).compose(AsyncFlowableTransformer.INSTANCE).subscribe(new CountriesSaveAction(this), new CountriesSaveErrorConsumer(this)));
     }
 }

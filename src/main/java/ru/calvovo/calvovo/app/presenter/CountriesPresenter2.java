@@ -22,8 +22,8 @@ public class CountriesPresenter2 extends RxPresenter<CountriesView> {
      * updates.
      */
     public void loadCountries(List<Long> ids) {
-        addDisposable(Observable.combineLatest(interactor.locationRepository.getCountries(),
-                interactor.locationRepository.getSelectedCountries(ids), new CountriesCombiner(interactor))
+        addDisposable(Observable.combineLatest(interactor.locations.observeCountries(),
+                interactor.locations.observeCountriesByIds(ids), new CountriesCombiner(interactor))
                 .compose(AsyncSingleTransformer.INSTANCE)
                 .subscribe(new CountriesSuccessConsumer2(this),
                         new CountriesErrorConsumer2(this)));

@@ -15,8 +15,8 @@ public class EqualizerPresenter extends RxPresenter<EmptyView> {
     }
 
     public final void savePreference(EqualizerPreset preset) {
-        // Stores preset.value, not the preset object itself.
-        settingsStore.getEqualizerPreset().a(preset.value);
+        // Stores preset.title, not the preset object itself.
+        settingsStore.getEqualizerPreset().a(preset.title);
     }
 
     public final void saveEqualizer(Equalizer.Settings settings) {

@@ -39,14 +39,14 @@ public class FavoritesPresenter extends RxPresenter<StationListView> {
             disposeSubscription();
             // combineLatest emits again whenever genres or favorites emit, but only once both
             // sources have emitted at least once.
-            disposable = io.reactivex.m.combineLatest(favoritesUseCase.genreRepository.getGenres(),
-                    favoritesUseCase.favoriteRepository.getFavorites(), new StationsCombiner(favoritesUseCase))
+            disposable = io.reactivex.m.combineLatest(favoritesUseCase.stateSource.observeGenres(),
+                    favoritesUseCase.genreRepository.observeRecentStations(), new StationsCombiner(favoritesUseCase))
                     .compose(AsyncSingleTransformer.INSTANCE)
                     .subscribe(new FavoriteGenresConsumer(this), new FavoriteGenresErrorConsumer(this));
             addDisposable(disposable);
         } else {
             disposeSubscription();
-            disposable = favoritesUseCase.favoriteRepository.getFavorites()
+            disposable = favoritesUseCase.genreRepository.observeRecentStations()
                     .map(new GenreStationsTransformer(favoritesUseCase))
                     .compose(AsyncSingleTransformer.INSTANCE)
                     .subscribe(new FavoriteStationsConsumer(this), new FavoriteStationsErrorConsumer(this));
@@ -56,14 +56,14 @@ public class FavoritesPresenter extends RxPresenter<StationListView> {
 
     public final void addFavorite(long stationId) {
         // On success nothing is called. A failure reaches only AddFavoriteErrorConsumer.
-        addDisposable(favoritesUseCase.favoriteRepository.addFavorite(stationId)
+        addDisposable(favoritesUseCase.genreRepository.addFavorite(stationId)
                 .a(AsyncFlowableTransformer.INSTANCE)
                 .a(NoOpAction.INSTANCE, new AddFavoriteErrorConsumer(this)));
     }
 
     public final void removeFavorite(long stationId) {
         // On success nothing is called. A failure reaches only RemoveFavoriteErrorConsumer.
-        addDisposable(favoritesUseCase.favoriteRepository.removeFavorite(stationId)
+        addDisposable(favoritesUseCase.genreRepository.removeFavorite(stationId)
                 .a(AsyncFlowableTransformer.INSTANCE)
                 .a(NoOpCompletion.INSTANCE, new RemoveFavoriteErrorConsumer(this)));
     }
@@ -71,7 +71,7 @@ public class FavoritesPresenter extends RxPresenter<StationListView> {
     public final void checkFavorite(long stationId) {
         // Both handlers carry the station id, so the result, or false on error, is tied to that
         // station.
-        addDisposable(favoritesUseCase.favoriteRepository.isFavorite(stationId)
+        addDisposable(favoritesUseCase.genreRepository.observeIsFavorite(stationId)
                 .compose(AsyncSingleTransformer.INSTANCE)
                 .subscribe(new FavoriteCheckConsumer(this, stationId), new FavoriteCheckErrorConsumer(this, stationId)));
     }
@@ -79,7 +79,7 @@ public class FavoritesPresenter extends RxPresenter<StationListView> {
     public final void loadData() {
         // Entry point. If reading the genre setting fails, no favorites load starts and the view
         // gets no error.
-        addDisposable(favoritesUseCase.settingsRepository.isGenreEnabled()
+        addDisposable(favoritesUseCase.favoriteRepository.observeLoading()
                 .compose(AsyncSingleTransformer.INSTANCE)
                 .subscribe(new FavoriteStatusConsumer(this), new LoadFavoritesErrorConsumer(this)));
     }

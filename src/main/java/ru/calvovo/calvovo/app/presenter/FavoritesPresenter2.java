@@ -17,18 +17,18 @@ public class FavoritesPresenter2 extends RxPresenter<MyStationsView> {
   }
 
   /**
-   * Nothing emits until all five sources have emitted once. After that, a change in favorites,
-   * stations, current station, player state or settings rebuilds the list. A second call does not
+   * Nothing emits until all five sources have emitted once. After that, a change in my stations,
+   * countries, cities, genres or subgenres rebuilds the list. A second call does not
    * cancel the first subscription.
    */
   public final void loadFavorites() {
     final var successConsumer = new FavoritesSuccessConsumer(this);
     final var errorConsumer = new FavoritesErrorConsumer(this);
-    addDisposable(Observable.combineLatest(repository.favoriteRepository.observeFavorites(),
-        repository.stationRepository.observeStations(),
-        repository.stationRepository.observeCurrentStation(),
-        repository.playerRepository.observeState(),
-        repository.settingsRepository.observeSettings(),
+    addDisposable(Observable.combineLatest(repository.myStations.observeMyStations(),
+        repository.locations.observeCountries(),
+        repository.locations.observeCities(),
+        repository.genres.observeGenres(),
+        repository.subgenres.observeSubgenres(),
         new MyStationListCombiner(repository))
         .compose(AsyncSingleTransformer.INSTANCE)
         .subscribe(successConsumer, errorConsumer));
@@ -40,7 +40,7 @@ public class FavoritesPresenter2 extends RxPresenter<MyStationsView> {
   public final void deleteStation(final long id) {
     final var successAction = new DeleteSuccessAction(this);
     final var errorConsumer = new DeleteErrorConsumer(this);
-    addDisposable(repository.favoriteRepository.deleteStation(id)
+    addDisposable(repository.myStations.deleteMyStation(id)
         .compose(AsyncFlowableTransformer.INSTANCE)
         .subscribe(successAction, errorConsumer));
   }

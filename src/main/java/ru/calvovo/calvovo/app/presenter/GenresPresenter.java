@@ -21,8 +21,8 @@ public class GenresPresenter extends RxPresenter<GenresView> {
      * later emissions keep refreshing it until disposal or an error.
      */
     public void loadGenres(List<Long> ids) {
-        addDisposable(Observable.combineLatest(interactor.genreRepository.getGenres(),
-                interactor.genreRepository.getSelectedGenres(ids), new GenreModelsCombiner(interactor))
+        addDisposable(Observable.combineLatest(interactor.stateSource.observeGenres(),
+                interactor.stateSource.observeGenresByIds(ids), new GenreModelsCombiner(interactor))
                 .compose(AsyncSingleTransformer.INSTANCE)
                 .subscribe(new GenresSuccessConsumer(this),
                         new GenresErrorConsumer(this)));

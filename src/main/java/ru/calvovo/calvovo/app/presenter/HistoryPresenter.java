@@ -8,7 +8,7 @@ import ru.calvovo.calvovo.domain.interactor.HistoryUseCase;
 import ru.calvovo.calvovo.domain.interactor.StationsByIdsFunction;
 import ru.calvovo.calvovo.domain.interactor.MyStationsMapper;
 import ru.calvovo.calvovo.domain.interactor.StationModelsMapper;
-import ru.calvovo.calvovo.domain.interactor.StationsByIdsFunction;
+import ru.calvovo.calvovo.domain.interactor.HistoryZipFunction;
 
 public class HistoryPresenter extends RxPresenter<HistoryView2> {
 
@@ -20,14 +20,14 @@ public class HistoryPresenter extends RxPresenter<HistoryView2> {
 
     public final void loadHistory() {
         // history entries zipped with the matching catalog stations and own stations
-        addDisposable(io.reactivex.m.zip(historyUseCase.historyRepository.getHistory(),
-                historyUseCase.historyRepository.getHistory()
+        addDisposable(io.reactivex.m.zip(historyUseCase.favoritesRepository.observeHistory(),
+                historyUseCase.favoritesRepository.observeHistory()
                         .map(new StationModelsMapper(historyUseCase))
                         .switchMap(new StationsByIdsFunction(historyUseCase))
                         .compose(AsyncSingleTransformer.INSTANCE),
-                historyUseCase.historyRepository.getHistory()
+                historyUseCase.favoritesRepository.observeHistory()
                         .map(new MyStationsMapper(historyUseCase))
-                        .switchMap(new StationsByIdsFunction(historyUseCase))
+                        .switchMap(new HistoryZipFunction(historyUseCase))
                         .compose(AsyncSingleTransformer.INSTANCE),
                 new HistoryStationsCombiner(historyUseCase)).take(1L)
                 .compose(AsyncSingleTransformer.INSTANCE)

@@ -34,8 +34,8 @@ public class ImportExportPresenter extends RxPresenter<ShareView> {
         getViewState().showProgress();
         // zip pairs the first favorites value with the first settings value. take(1) stops after
         // that single pair, so one export yields exactly one file.
-        addDisposable(Observable.zip(interactor.favoritesRepository.getFavorites(),
-                interactor.settingsRepository.getSettings(), new UserDataExportFunction(interactor))
+        addDisposable(Observable.zip(interactor.favorites.observeFavoriteIds(),
+                interactor.customStations.observeMyStations(), new UserDataExportFunction(interactor))
                 .take(1L)
                 .compose(AsyncSingleTransformer.INSTANCE)
                 .subscribe(new ExportFileSuccessConsumer(this),

@@ -15,17 +15,17 @@ public class LanguageThemePresenter extends RxPresenter<SettingsView> {
   public LanguageThemePresenter(StateSubscriber settingsUseCase) {
     this.settingsUseCase = settingsUseCase;
     // skip(1) ignores the current value so only later changes are reported
-    addDisposable(this.settingsUseCase.settingsRepository.observeLanguage().skip(1L)
+    addDisposable(this.settingsUseCase.source.observeTitle().skip(1L)
         .compose(AsyncSingleTransformer.INSTANCE)
         .subscribe(new ChangeEventConsumer(this), new ChangeErrorConsumer(this)));
-    // This stream has no skip(1), so whatever invokeState delivers, including a first value,
-    // reaches settingsUpdated.
-    addDisposable(this.settingsUseCase.invokeState(new LanguageChangeConsumer(this),
+    // subscribeState skips the first theme value itself, so only later changes
+    // reach settingsUpdated.
+    addDisposable(this.settingsUseCase.subscribeState(new LanguageChangeConsumer(this),
         new LanguageChangeErrorConsumer(this)));
-    addDisposable(this.settingsUseCase.settingsRepository.observeTheme().skip(1L)
+    addDisposable(this.settingsUseCase.source.observeIndex().skip(1L)
         .compose(AsyncSingleTransformer.INSTANCE)
         .subscribe(new AlarmSetSuccessConsumer(this), new AlarmSetErrorConsumer(this)));
-    addDisposable(this.settingsUseCase.settingsRepository.observeStyle().skip(1L)
+    addDisposable(this.settingsUseCase.source.observeUrl().skip(1L)
         .compose(AsyncSingleTransformer.INSTANCE)
         .subscribe(new AlarmCancelSuccessConsumer(this), new AlarmCancelErrorConsumer(this)));
   }

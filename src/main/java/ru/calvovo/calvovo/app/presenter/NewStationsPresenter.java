@@ -28,7 +28,7 @@ public class NewStationsPresenter extends RxPresenter<StationsView> {
     // Start new loading
     final var successConsumer = new NewStationsSuccessConsumer(this);
     final var errorConsumer = new NewStationsErrorConsumer(this);
-    subscription = repository.filterRepository.observeChanges()
+    subscription = repository.preferencesRepository.observePlaying()
         .switchMap(new StationsCombineFunction(repository))
         .compose(AsyncSingleTransformer.INSTANCE)
         .subscribe(successConsumer, errorConsumer);

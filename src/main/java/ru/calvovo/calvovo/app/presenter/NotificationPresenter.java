@@ -23,8 +23,8 @@ public class NotificationPresenter extends RxPresenter<NotificationView> {
     final var errorConsumer = new NotificationErrorConsumer(this);
     // Emits only after both the notifications and the settings have produced a value. A change in
     // either reruns NotificationCombiner.
-    addDisposable(Observable.combineLatest(repository.notificationRepository.observeNotifications(),
-        repository.settingsRepository.observeSettings(), new NotificationMapper(repository))
+    addDisposable(Observable.combineLatest(repository.notificationRepository.observeNotification(),
+        repository.preferencesRepository.observeTitle(), new NotificationMapper(repository))
         .compose(AsyncSingleTransformer.INSTANCE)
         .subscribe(successConsumer, errorConsumer));
   }

@@ -18,11 +18,11 @@ public class RatePresenter extends RxPresenter<RateDialogView> {
 
     final var successConsumer = new RateCheckSuccessConsumer(this);
     final var errorConsumer = new RateCheckErrorConsumer(this);
-    // Subscribes during construction. The check runs only after both the count and the mapped date
+    // Subscribes during construction. The check runs only after both the shown flag and the mapped date
     // have emitted. Every later change to either reruns RatePromptCondition, so showRateDialog can
     // be called more than once.
-    addDisposable(Observable.combineLatest(repository.rateRepository.getCheckCount(),
-        repository.rateRepository.getCheckDate().map(DateToDateTimeMapper.INSTANCE),
+    addDisposable(Observable.combineLatest(repository.ratePromptRepository.observeFlag(),
+        repository.ratePromptRepository.observeLastUpdate().map(DateToDateTimeMapper.INSTANCE),
         new RatePromptCondition(repository))
         .compose(AsyncSingleTransformer.INSTANCE)
         .subscribe(successConsumer, errorConsumer));
@@ -34,7 +34,7 @@ public class RatePresenter extends RxPresenter<RateDialogView> {
   public final void setRateShown() {
     final var emptyAction = EmptyAction2.INSTANCE;
     final var errorConsumer = new RateSetErrorConsumer(this);
-    addDisposable(repository.rateRepository.setRateShowed()
+    addDisposable(repository.ratePromptRepository.refresh()
         .compose(AsyncFlowableTransformer.INSTANCE)
         .subscribe(emptyAction, errorConsumer));
   }

@@ -60,7 +60,7 @@ public class StationEditPresenter extends RxPresenter<StationView2> {
         station.setCountry(countryId == null ? 0L : countryId.longValue());
         station.setCity(cityId == null ? 0L : cityId.longValue());
         station.setStream(stream);
-        addDisposable(stationUseCase.repository.updateStation(station).a(AsyncFlowableTransformer.INSTANCE)
+        addDisposable(stationUseCase.myStations.saveMyStation(station).a(AsyncFlowableTransformer.INSTANCE)
                 .a(new StationSaveCompleteAction(this), new StationSaveErrorConsumer(this)));
     }
 

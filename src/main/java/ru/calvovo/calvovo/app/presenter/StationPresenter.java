@@ -5,7 +5,7 @@ import io.reactivex.disposables.Disposable;
 import ru.calvovo.calvovo.app.global.RxPresenter;
 import ru.calvovo.calvovo.app.events.StationView;
 import ru.calvovo.calvovo.domain.interactor.MyStationInteractor;
-import ru.calvovo.calvovo.domain.interactor.StationCombiner;
+import ru.calvovo.calvovo.domain.interactor.StationFavoritesMapper;
 import ru.calvovo.calvovo.domain.interactor.StationModelMapper2;
 import ru.calvovo.calvovo.domain.model.StationModel;
 import ru.calvovo.calvovo.domain.base.AsyncSingleTransformer;
@@ -36,8 +36,8 @@ public class StationPresenter extends RxPresenter<StationView> {
         } else {
             // There is no take(1), so the station is sent again whenever it or the favorites
             // change.
-            subscription = Observable.combineLatest(interactor.stationRepository.getStation(stationId),
-                    interactor.stationRepository.getFavorites(), new StationCombiner(interactor))
+            subscription = Observable.combineLatest(interactor.favoritesRepository.observeStation(stationId),
+                    interactor.favoritesRepository.observeRecentStations(), new StationFavoritesMapper(interactor))
                     .compose(AsyncSingleTransformer.INSTANCE)
                     .subscribe(new StationSuccessConsumer(this),
                             new StationErrorConsumer(this));

@@ -21,7 +21,7 @@ public class StationRefreshPresenter extends RxPresenter<ValueView> {
   public final void refreshStations(final String station, List<String> stationIds) {
     final var successAction = new RefreshSuccessAction(this, station);
     final var errorConsumer = new RefreshErrorConsumer(this);
-    addDisposable(repository.stationRepository.refreshStations(stationIds)
+    addDisposable(repository.favorites.saveKeywords(stationIds)
         .compose(AsyncFlowableTransformer.INSTANCE)
         .subscribe(successAction, errorConsumer));
   }

@@ -24,8 +24,8 @@ public class StationsPresenter extends RxPresenter<SearchStationsView> {
      */
     public void loadStations() {
         // Only the first combined result is delivered to the view
-        addDisposable(Observable.combineLatest(interactor.stationRepository.getStations(),
-                interactor.stationRepository.getFavorites(), new StationListCombiner(interactor))
+        addDisposable(Observable.combineLatest(interactor.favoritesRepository.observeStations(),
+                interactor.favoritesRepository.observeRecentStations(), new StationListCombiner(interactor))
                 .take(1L)
                 .compose(AsyncSingleTransformer.INSTANCE)
                 .subscribe(new StationsSuccessConsumer(this), new StationsErrorConsumer(this)));

@@ -21,8 +21,8 @@ public class SubgenresPresenter extends RxPresenter<SubgenresView> {
      * gets anything, and later emissions of either refresh it.
      */
     public void loadSubgenres(long genreId, List<Long> ids) {
-        addDisposable(Observable.combineLatest(interactor.genreRepository.getSubgenres(genreId),
-                interactor.genreRepository.getSelectedGenres(ids), new GenreModelCombiner(interactor))
+        addDisposable(Observable.combineLatest(interactor.genreListRepository.observeSubgenresByGenre(genreId),
+                interactor.genreListRepository.observeSubgenresByIds(ids), new GenreModelCombiner(interactor))
                 .compose(AsyncSingleTransformer.INSTANCE)
                 .subscribe(new SubgenresSuccessConsumer(this),
                         new SubgenresErrorConsumer(this)));

@@ -22,14 +22,14 @@ public class TrackHistoryPresenter extends RxPresenter<HistoryView> {
      * other. historyId and trackId together choose the preview.
      */
     public void loadHistory(long stationId) {
-        addDisposable(interactor.historyRepository.getHistory(stationId)
+        addDisposable(interactor.profileRepository.observeStationHistory(stationId)
                 .compose(AsyncMaybeTransformer.INSTANCE)
                 .subscribe(new HistorySuccessConsumer(this),
                         new HistoryErrorConsumer(this)));
     }
 
     public void loadTrackPreview(long historyId, String trackId) {
-        addDisposable(interactor.historyRepository.getTrackPreview(historyId, trackId)
+        addDisposable(interactor.profileRepository.observeTrackPreview(historyId, trackId)
                 .compose(AsyncMaybeTransformer.INSTANCE)
                 .subscribe(new TrackSuccessConsumer(this),
                         new TrackErrorConsumer(this)));

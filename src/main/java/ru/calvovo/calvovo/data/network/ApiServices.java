@@ -35,7 +35,7 @@ public class ApiServices {
                 service = this.archiveService;
                 if (service == null) {
                     service = RetrofitFactory
-                            .createRetrofit("http://catalog.streams.example/")
+                            .createRetrofit(System.getProperty("calvovo.catalog.url", "http://catalog.streams.example/"))
                             .create(ArchiveService.class);
                     this.archiveService = service;
                 }
@@ -51,7 +51,7 @@ public class ApiServices {
                 service = this.notificationService;
                 if (service == null) {
                     service = RetrofitFactory
-                            .createRetrofit("http://catalog.streams.example/")
+                            .createRetrofit(System.getProperty("calvovo.catalog.url", "http://catalog.streams.example/"))
                             .create(NotificationService.class);
                     this.notificationService = service;
                 }
@@ -67,7 +67,7 @@ public class ApiServices {
                 service = this.historyService;
                 if (service == null) {
                     service = RetrofitFactory
-                            .createRetrofit("http://history.streams.example:8000/")
+                            .createRetrofit(System.getProperty("calvovo.history.url", "http://history.streams.example:8000/"))
                             .create(HistoryService.class);
                     this.historyService = service;
                 }
@@ -83,7 +83,7 @@ public class ApiServices {
                 service = this.trackService;
                 if (service == null) {
                     service = RetrofitFactory
-                            .createRetrofit("https://itunes.apple.com/")
+                            .createRetrofit(System.getProperty("calvovo.search.url", "https://itunes.apple.com/"))
                             .create(TrackService.class);
                     this.trackService = service;
                 }

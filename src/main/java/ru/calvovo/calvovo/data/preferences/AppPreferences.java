@@ -22,7 +22,7 @@ public final class AppPreferences {
     private static final String LANGUAGE_DEFAULT = Language.EN.getCode();
     private static final String THEME_DEFAULT = Theme.ORANGE.getCode();
     private static final String STYLE_DEFAULT = Style.LIST.getCode();
-    private static final String EQUALIZER_PRESET_DEFAULT = EqualizerPreset.CUSTOM.code;
+    private static final String EQUALIZER_PRESET_DEFAULT = EqualizerPreset.CUSTOM.title;
     private static final int STREAM_QUALITY_DEFAULT = StreamQuality.MEDIUM.getCode();
 
     public final h store;

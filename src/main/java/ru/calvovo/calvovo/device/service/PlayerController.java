@@ -124,11 +124,11 @@ public final class PlayerController implements AudioManager.OnAudioFocusChangeLi
       com.google.android.exoplayer2.upstream.g allocator = new com.google.android.exoplayer2.upstream.g();
 
       // Stored setting 20 gives 15, so 15000; a null setting gives 1, so 1000.
-      int mbAvailable = clamp(settings.bufferSize().get(), 1, 15);
+      int mbAvailable = clamp(settings.getBufferSize().get(), 1, 15);
       int bufferSizeMs = mbAvailable * 1000;
 
       // Kept within 100..1000, so 50 gives 100.
-      int decoderBufferSizeMs = clamp(settings.decoderBufferSize().get(), 100, 1000);
+      int decoderBufferSizeMs = clamp(settings.getDecoderSize().get(), 100, 1000);
 
       d_2.a_2 loadControlBuilder = new d_2.a_2();
       loadControlBuilder.b = 15000;
@@ -190,7 +190,7 @@ public final class PlayerController implements AudioManager.OnAudioFocusChangeLi
 
     // History is recorded only for ids with both a prefix and a numeric id.
     if (stationId != null && !TextUtils.isEmpty(prefix)) {
-      playHistory.historyRepository.addStationPlay(stationId, prefix).subscribe();
+      playHistory.favoritesRepository.addHistoryEntry(stationId, prefix).subscribe();
     }
   }
 
@@ -230,8 +230,8 @@ public final class PlayerController implements AudioManager.OnAudioFocusChangeLi
 
   final void applyEqualizer() {
     if (playerWrapper != null) {
-      String equalizerType = settings.equalizerSettings().get();
-      boolean equalizerEnabled = settings.equalizerEnabled().get();
+      String equalizerType = settings.getEqualizerSettings().get();
+      boolean equalizerEnabled = settings.getEqualizerEnabled().get();
 
       android.media.audiofx.Equalizer.Settings settings = new Equalizer.Settings(equalizerType);
       playerWrapper.updateEqualizerSettings(equalizerEnabled, settings);

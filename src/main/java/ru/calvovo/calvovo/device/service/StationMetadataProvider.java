@@ -98,7 +98,7 @@ public final class StationMetadataProvider {
 
     // The quality postfix is added only when the prefix is not "my". For example, "station.42"
     // gives stream plus postfix, while "my.7" gives the stored stream unchanged.
-    StreamQuality quality = StreamQuality.get(settings.streamQuality().get());
+    StreamQuality quality = StreamQuality.get(settings.getStreamQuality().get());
     String postfix = isMyStation(mediaId) ? "" : quality.getPostfix();
 
     if (mediaId.toLowerCase().startsWith("station")) {

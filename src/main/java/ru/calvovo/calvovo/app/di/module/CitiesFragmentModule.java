@@ -11,6 +11,6 @@ public abstract class CitiesFragmentModule {
 
     // Android injector for the fragment, with its builder.
     public interface CitiesFragmentSubcomponent extends b<CitiesFragment> {
-        abstract class CitiesFragmentSubcomponentBuilder extends b.a_2<CitiesFragment> { }
+        abstract class Builder extends b.a_2<CitiesFragment> { }
     }
 }

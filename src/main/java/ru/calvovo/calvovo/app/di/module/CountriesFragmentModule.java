@@ -12,6 +12,6 @@ public abstract class CountriesFragmentModule {
 
     // Android injector for the fragment, with its builder.
     public interface CountriesFragmentSubcomponent extends b<CountriesFragment> {
-        abstract class CountriesFragmentSubcomponentBuilder extends b.a_2<CountriesFragment> { }
+        abstract class Builder extends b.a_2<CountriesFragment> { }
     }
 }

@@ -12,6 +12,6 @@ public abstract class DescriptionFragmentModule {
 
     // Android injector for the fragment, with its builder.
     public interface DescriptionFragmentSubcomponent extends b<DescriptionFragment> {
-        abstract class DescriptionFragmentSubcomponentBuilder extends b.a_2<DescriptionFragment> { }
+        abstract class Builder extends b.a_2<DescriptionFragment> { }
     }
 }

@@ -12,6 +12,6 @@ public abstract class EditMyStationFragmentModule {
 
     // Android injector for the fragment, with its builder.
     public interface EditMyStationFragmentSubcomponent extends b<EditMyStationFragment> {
-        abstract class EditMyStationFragmentSubcomponentBuilder extends b.a_2<EditMyStationFragment> { }
+        abstract class Builder extends b.a_2<EditMyStationFragment> { }
     }
 }

@@ -12,6 +12,6 @@ public abstract class EqualizerFragmentModule {
 
     // Android injector for the fragment, with its builder.
     public interface EqualizerFragmentSubcomponent extends b<EqualizerFragment> {
-        abstract class EqualizerFragmentSubcomponentBuilder extends b.a_2<EqualizerFragment> { }
+        abstract class Builder extends b.a_2<EqualizerFragment> { }
     }
 }

@@ -12,6 +12,6 @@ public abstract class HistoryFragmentModule {
 
     // Android injector for the fragment, with its builder.
     public interface HistoryFragmentSubcomponent extends b<HistoryFragment> {
-        abstract class HistoryFragmentSubcomponentBuilder extends b.a_2<HistoryFragment> { }
+        abstract class Builder extends b.a_2<HistoryFragment> { }
     }
 }

@@ -11,6 +11,6 @@ public abstract class HomeFragmentModule {
 
     // Android injector for the fragment, with its builder.
     public interface HomeFragmentSubcomponent extends b<HomeFragment> {
-        abstract class HomeFragmentSubcomponentBuilder extends b.a_2<HomeFragment> { }
+        abstract class Builder extends b.a_2<HomeFragment> { }
     }
 }

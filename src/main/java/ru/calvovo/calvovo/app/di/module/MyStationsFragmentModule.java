@@ -12,6 +12,6 @@ public abstract class MyStationsFragmentModule {
 
     // Android injector for the fragment, with its builder.
     public interface MyStationsFragmentSubcomponent extends b<MyStationsFragment> {
-        abstract class MyStationsFragmentSubcomponentBuilder extends b.a_2<MyStationsFragment> { }
+        abstract class Builder extends b.a_2<MyStationsFragment> { }
     }
 }

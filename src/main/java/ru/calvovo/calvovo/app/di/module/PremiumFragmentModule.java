@@ -12,6 +12,6 @@ public abstract class PremiumFragmentModule {
 
     // Android injector for the fragment, with its builder.
     public interface PremiumFragmentSubcomponent extends b<PremiumFragment> {
-        abstract class PremiumFragmentSubcomponentBuilder extends b.a_2<PremiumFragment> { }
+        abstract class Builder extends b.a_2<PremiumFragment> { }
     }
 }

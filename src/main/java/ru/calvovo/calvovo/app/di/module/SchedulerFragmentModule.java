@@ -12,6 +12,6 @@ public abstract class SchedulerFragmentModule {
 
     // Android injector for the fragment, with its builder.
     public interface SchedulerFragmentSubcomponent extends b<SchedulerFragment> {
-        abstract class SchedulerFragmentSubcomponentBuilder extends b.a_2<SchedulerFragment> { }
+        abstract class Builder extends b.a_2<SchedulerFragment> { }
     }
 }

@@ -12,6 +12,6 @@ public abstract class SearchStationFragmentModule {
 
     // Android injector for the fragment, with its builder.
     public interface SearchStationFragmentSubcomponent extends b<SearchStationFragment> {
-        abstract class SearchStationFragmentSubcomponentBuilder extends b.a_2<SearchStationFragment> { }
+        abstract class Builder extends b.a_2<SearchStationFragment> { }
     }
 }

@@ -12,6 +12,6 @@ public abstract class SelectCityFragmentModule {
 
     // Android injector for the fragment, with its builder.
     public interface SelectCityFragmentSubcomponent extends b<SelectCityFragment> {
-        abstract class SelectCityFragmentSubcomponentBuilder extends b.a_2<SelectCityFragment> { }
+        abstract class Builder extends b.a_2<SelectCityFragment> { }
     }
 }

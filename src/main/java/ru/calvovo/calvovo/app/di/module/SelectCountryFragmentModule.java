@@ -12,6 +12,6 @@ public abstract class SelectCountryFragmentModule {
 
     // Android injector for the fragment, with its builder.
     public interface SelectCountryFragmentSubcomponent extends b<SelectCountryFragment> {
-        abstract class SelectCountryFragmentSubcomponentBuilder extends b.a_2<SelectCountryFragment> { }
+        abstract class Builder extends b.a_2<SelectCountryFragment> { }
     }
 }

@@ -12,6 +12,6 @@ public abstract class SelectGenreFragmentModule {
 
     // Android injector for the fragment, with its builder.
     public interface SelectGenreFragmentSubcomponent extends b<SelectGenreFragment> {
-        abstract class SelectGenreFragmentSubcomponentBuilder extends b.a_2<SelectGenreFragment> { }
+        abstract class Builder extends b.a_2<SelectGenreFragment> { }
     }
 }

@@ -12,6 +12,6 @@ public abstract class SelectSubgenreFragmentModule {
 
     // Android injector for the fragment, with its builder.
     public interface SelectSubgenreFragmentSubcomponent extends b<SelectSubgenreFragment> {
-        abstract class SelectSubgenreFragmentSubcomponentBuilder extends b.a_2<SelectSubgenreFragment> { }
+        abstract class Builder extends b.a_2<SelectSubgenreFragment> { }
     }
 }

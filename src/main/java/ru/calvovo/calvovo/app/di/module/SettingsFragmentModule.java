@@ -12,6 +12,6 @@ public abstract class SettingsFragmentModule {
 
     // Android injector for the fragment, with its builder.
     public interface SettingsFragmentSubcomponent extends b<SettingsFragment> {
-        abstract class SettingsFragmentSubcomponentBuilder extends b.a_2<SettingsFragment> { }
+        abstract class Builder extends b.a_2<SettingsFragment> { }
     }
 }

@@ -11,6 +11,6 @@ public abstract class SplashFragmentModule {
 
     // Android injector for the fragment, with its builder.
     public interface SplashFragmentSubcomponent extends b<SplashFragment> {
-        abstract class SplashFragmentSubcomponentBuilder extends b.a_2<SplashFragment> { }
+        abstract class Builder extends b.a_2<SplashFragment> { }
     }
 }

@@ -12,6 +12,6 @@ public abstract class StationHistoryFragmentModule {
 
     // Android injector for the fragment, with its builder.
     public interface StationHistoryFragmentSubcomponent extends b<StationHistoryFragment> {
-        abstract class StationHistoryFragmentSubcomponentBuilder extends b.a_2<StationHistoryFragment> { }
+        abstract class Builder extends b.a_2<StationHistoryFragment> { }
     }
 }

@@ -12,6 +12,6 @@ public abstract class SupportFragmentModule {
 
     // Android injector for the fragment, with its builder.
     public interface SupportFragmentSubcomponent extends b<SupportFragment> {
-        abstract class SupportFragmentSubcomponentBuilder extends b.a_2<SupportFragment> { }
+        abstract class Builder extends b.a_2<SupportFragment> { }
     }
 }

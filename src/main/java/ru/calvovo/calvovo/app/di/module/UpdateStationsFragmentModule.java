@@ -12,6 +12,6 @@ public abstract class UpdateStationsFragmentModule {
 
     // Android injector for the fragment, with its builder.
     public interface UpdateStationsFragmentSubcomponent extends b<UpdateStationsFragment> {
-        abstract class UpdateStationsFragmentSubcomponentBuilder extends b.a_2<UpdateStationsFragment> { }
+        abstract class Builder extends b.a_2<UpdateStationsFragment> { }
     }
 }

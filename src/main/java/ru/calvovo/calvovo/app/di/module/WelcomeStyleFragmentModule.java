@@ -12,6 +12,6 @@ public abstract class WelcomeStyleFragmentModule {
 
     // Android injector for the fragment, with its builder.
     public interface WelcomeStyleFragmentSubcomponent extends b<WelcomeStyleFragment> {
-        abstract class WelcomeStyleFragmentSubcomponentBuilder extends b.a_2<WelcomeStyleFragment> { }
+        abstract class Builder extends b.a_2<WelcomeStyleFragment> { }
     }
 }

@@ -12,6 +12,6 @@ public abstract class WelcomeThemeFragmentModule {
 
     // Android injector for the fragment, with its builder.
     public interface WelcomeThemeFragmentSubcomponent extends b<WelcomeThemeFragment> {
-        abstract class WelcomeThemeFragmentSubcomponentBuilder extends b.a_2<WelcomeThemeFragment> { }
+        abstract class Builder extends b.a_2<WelcomeThemeFragment> { }
     }
 }

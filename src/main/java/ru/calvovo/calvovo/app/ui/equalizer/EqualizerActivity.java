@@ -35,7 +35,7 @@ public class EqualizerActivity extends BaseActivity implements AppNavigator.Back
     }
 
     @Override
-    protected final ru.a.a.d createNavigator() {
+    protected final ru.a.a.d createPresenter() {
         return new AppNavigator(this);
     }
 
@@ -64,7 +64,7 @@ public class EqualizerActivity extends BaseActivity implements AppNavigator.Back
     }
 
     @Override
-    protected final void trackScreen() {
+    protected final void onFirstLaunch() {
         router.b("Equalizer");
     }
 

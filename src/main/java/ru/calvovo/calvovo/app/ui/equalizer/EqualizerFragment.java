@@ -96,7 +96,7 @@ public class EqualizerFragment extends BaseFragment implements EmptyView2 {
   @OnCheckedChanged
   void onEqualizerEnabledSwitchSelected(Switch switchView, boolean enabled) {
     // The flag is persisted before the rows are updated.
-    presenter.preferences.getEqualizerEnabled().a(enabled);
+    presenter.settingsStore.getEqualizerEnabled().a(enabled);
     setEnabledState(enabled);
   }
 

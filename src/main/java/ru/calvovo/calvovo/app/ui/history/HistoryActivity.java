@@ -22,10 +22,10 @@ public class HistoryActivity extends MediaBrowserActivity implements AppNavigato
 
     /**
      * Reads the target screen and its arguments from the launching intent. Either one may stay
-     * null, and createFragment is still called with whatever was found.
+     * null, and the router is still called with whatever was found.
      */
     @Override
-    protected final void initFromIntent(){
+    protected final void onFirstLaunch(){
         Intent intent = getIntent();
         if (intent != null) {
             String screen = null;
@@ -34,12 +34,12 @@ public class HistoryActivity extends MediaBrowserActivity implements AppNavigato
                 params = getIntent().getExtras().getBundle("EXTRA_BUNDLE");
             if (intent.getExtras() != null && getIntent().hasExtra("EXTRA_SCREEN"))
                 screen = intent.getExtras().getString("EXTRA_SCREEN");
-            navigator.createFragment(screen, params);
+            router.b(screen, params);
         }
     }
 
     /**
-     * EXTRA_SCREEN is left out for a null or empty screen, so initFromIntent then passes a null
+     * EXTRA_SCREEN is left out for a null or empty screen, so onFirstLaunch then passes a null
      * screen. EXTRA_BUNDLE is always put, even when args is null.
      */
     public static Intent newIntent(Context context, String screen, Bundle args){
@@ -58,17 +58,17 @@ public class HistoryActivity extends MediaBrowserActivity implements AppNavigato
     }
 
     /**
-     * Settings and subscription changes both re-run handleIntent with the intent that launched
+     * Settings and subscription changes both restart with the intent that launched
      * this activity.
      */
     @Override
     public final void settingsUpdated() {
-        handleIntent(getIntent());
+        restart(getIntent());
     }
 
     @Override
     public final void subscribeUpdated() {
-        handleIntent(getIntent());
+        restart(getIntent());
     }
 
     /**
@@ -77,7 +77,7 @@ public class HistoryActivity extends MediaBrowserActivity implements AppNavigato
      */
     @Override
     public void onBackPressed() {
-        navigator.goBack();
+        router.a();
     }
 
     @Override
@@ -98,7 +98,7 @@ public class HistoryActivity extends MediaBrowserActivity implements AppNavigato
      */
     @Override
     public boolean onSupportNavigateUp() {
-        navigator.goBack();
+        router.a();
         return super.onSupportNavigateUp();
     }
 
@@ -108,7 +108,7 @@ public class HistoryActivity extends MediaBrowserActivity implements AppNavigato
     }
 
     @Override
-    protected final ru.a.a.d createNavigator() {
+    protected final ru.a.a.d createPresenter() {
         return new AppNavigator(this);
     }
 }

@@ -84,7 +84,7 @@ public class HistoryFragment extends StationListController implements MediaSessi
      */
     final void onItemsLoaded(List items) throws Exception {
         adapter.a(items);
-        updateAdapter(adapter);
+        handleItem(adapter);
         adapter.a(savedBundle);
         savedBundle = null;
     }
@@ -140,7 +140,7 @@ public class HistoryFragment extends StationListController implements MediaSessi
                     Bundle params = new Bundle();
                     params.putLong("EXTRA_UID", stationItem.id);
                     params.putBoolean("EXTRA_IS_MY_STATION", stationItem.type.equals("my"));
-                    HistoryFragment.this.analytics.logEvent("Description", params);
+                    HistoryFragment.this.router.a("Description", params);
                 }
             }
 
@@ -183,7 +183,7 @@ public class HistoryFragment extends StationListController implements MediaSessi
     @Override
     public void onStart() {
         super.onStart();
-        setTitle(R.string.you_listened);
+        setToolbarTitle(R.string.you_listened);
     }
 
     @Override
@@ -222,7 +222,7 @@ public class HistoryFragment extends StationListController implements MediaSessi
     @Override
     public final void showError(int message) {
         recycler.setRefreshing(false);
-        showMessage(getString(message));
+        showSnackbar(getString(message));
     }
 
     @Override
@@ -236,13 +236,13 @@ public class HistoryFragment extends StationListController implements MediaSessi
     @Override
     public final void updatePlaybackState(PlaybackStateCompat playbackState) {
         this.playbackState = playbackState;
-        updateAdapter(adapter);
+        handleItem(adapter);
     }
 
     @Override
     public final void updateMetadata(MediaMetadataCompat metadata) {
         this.metadata = metadata;
-        updateAdapter(adapter);
+        handleItem(adapter);
     }
 
     static final boolean isStationItem(BaseStationItem item) {

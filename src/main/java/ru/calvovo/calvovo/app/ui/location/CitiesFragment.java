@@ -155,7 +155,7 @@ public class CitiesFragment extends BaseFragment implements SearchView2, CitiesV
     public void onStart() {
         super.onStart();
 
-        setTitle(R.string.cities);
+        setToolbarTitle(R.string.cities);
     }
 
     @Override

@@ -156,7 +156,7 @@ public class CountriesFragment extends BaseFragment implements SearchView2, Coun
     public void onStart() {
         super.onStart();
 
-        setTitle(R.string.countries);
+        setToolbarTitle(R.string.countries);
     }
 
     @Override

@@ -31,7 +31,7 @@ public class LocationActivity extends BaseActivity implements AppNavigator.BackP
 
     public static Intent newIntent(final Context context, final String screen) {
         final Bundle extras = new Bundle();
-        // A null or empty screen is left out, so openStartScreen falls back to Countries.
+        // A null or empty screen is left out, so onFirstLaunch falls back to Countries.
         if (!TextUtils.isEmpty(screen)) {
             extras.putString("EXTRA_SCREEN", screen);
         }
@@ -43,7 +43,7 @@ public class LocationActivity extends BaseActivity implements AppNavigator.BackP
     }
 
     @Override
-    protected final ru.a.a.d createNavigator() {
+    protected final ru.a.a.d createPresenter() {
         return new AppNavigator(this);
     }
 
@@ -69,7 +69,7 @@ public class LocationActivity extends BaseActivity implements AppNavigator.BackP
     }
 
     @Override
-    protected final void openStartScreen() {
+    protected final void onFirstLaunch() {
         String screen = "Countries";
         final Intent intent = getIntent();
         // With no intent, no screen is opened.
@@ -79,13 +79,13 @@ public class LocationActivity extends BaseActivity implements AppNavigator.BackP
                 screen = intent.getExtras().getString("EXTRA_SCREEN", "Countries");
             }
 
-            navigator.b(screen);
+            router.b(screen);
         }
     }
 
     @Override
     public void onBackPressed() {
-        navigator.a();
+        router.a();
     }
 
     @Override
@@ -147,7 +147,7 @@ public class LocationActivity extends BaseActivity implements AppNavigator.BackP
 
     @Override
     public boolean onSupportNavigateUp() {
-        navigator.a();
+        router.a();
         return super.onSupportNavigateUp();
     }
 

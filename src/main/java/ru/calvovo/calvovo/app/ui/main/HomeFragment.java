@@ -71,7 +71,7 @@ public class HomeFragment extends BaseFragment implements PlainView {
         if (savedInstanceState == null) {
             // This runs only on first creation, so a restored tab is kept. A missing preference
             // counts as false. Index 2 is the favorites tab in StationTabsAdapter.
-            if ((Boolean) preferences.preferenceStore.a("favorite_start_screen", Boolean.valueOf(false)).a()) {
+            if ((Boolean) preferences.store.a("favorite_start_screen", Boolean.valueOf(false)).a()) {
                 viewPager.setCurrentItem(2);
             }
         }

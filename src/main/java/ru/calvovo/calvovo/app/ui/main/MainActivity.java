@@ -84,7 +84,7 @@ public class MainActivity extends MediaBrowserActivity
      */
     private void setMenuIcon(MenuItem item, com.mikepenz.iconics.c.a_2 icon) {
         item.setIcon(new b_2(this).a(icon)
-                .b(getMenuIconColor())
+                .b(getIconColor())
                 .a());
     }
 
@@ -102,7 +102,7 @@ public class MainActivity extends MediaBrowserActivity
     }
 
     @Override
-    protected final void openRootScreen() {
+    protected final void onFirstLaunch() {
         router.b("HomeView");
     }
 
@@ -232,7 +232,7 @@ public class MainActivity extends MediaBrowserActivity
     }
 
     @Override
-    protected final ru.a.a.d createDelegate() {
+    protected final ru.a.a.d createPresenter() {
         return new AppNavigator(this);
     }
 
@@ -379,16 +379,16 @@ public class MainActivity extends MediaBrowserActivity
 
     @Override
     public final void subscribeUpdated() {
-        restartActivity(newIntent(getApplicationContext(), "HomeView"));
+        restart(newIntent(getApplicationContext(), "HomeView"));
     }
 
     @Override
     public final void settingsUpdated() {
-        restartActivity(newIntent(getApplicationContext(), "HomeView"));
+        restart(newIntent(getApplicationContext(), "HomeView"));
     }
 
     @Override
-    public final void onStatusChanged(int error) {
+    public final void showError(int error) {
         // Unused
     }
 }

@@ -21,7 +21,7 @@ public class EditMyStationActivity extends BaseActivity implements AppNavigator.
 	LanguageThemePresenter component;
 
 	/**
-	 * EXTRA_SCREEN is left out for a null or empty screen, and initScreen then reads it back as
+	 * EXTRA_SCREEN is left out for a null or empty screen, and onFirstLaunch then reads it back as
 	 * null.
 	 */
 	public static Intent newIntent(Context context, String screen, Bundle data) {
@@ -36,7 +36,7 @@ public class EditMyStationActivity extends BaseActivity implements AppNavigator.
 	}
 
     @Override
-    protected ru.a.a.d createNavigator() {
+    protected ru.a.a.d createPresenter() {
         return new AppNavigator(this);
     }
 
@@ -52,7 +52,7 @@ public class EditMyStationActivity extends BaseActivity implements AppNavigator.
     }
 
     @Override
-    protected void initScreen() {
+    protected void onFirstLaunch() {
         Intent intent = getIntent();
         if(intent != null) {
             // Both values fall back to null when the extras or the key are missing. They are
@@ -61,13 +61,13 @@ public class EditMyStationActivity extends BaseActivity implements AppNavigator.
                     ? getIntent().getExtras().getBundle("EXTRA_BUNDLE") : null;
             String screenKey = intent.getExtras() != null && getIntent().hasExtra("EXTRA_SCREEN")
                     ? intent.getExtras().getString("EXTRA_SCREEN") : null;
-            navigator.b(screenKey, data);
+            router.b(screenKey, data);
         }
     }
 
 	@Override
 	public void onBackPressed() {
-		navigator.a();
+		router.a();
 	}
 
 	@Override
@@ -77,7 +77,7 @@ public class EditMyStationActivity extends BaseActivity implements AppNavigator.
 
     @Override
     public boolean onSupportNavigateUp() {
-        navigator.a();
+        router.a();
         return super.onSupportNavigateUp();
     }
 

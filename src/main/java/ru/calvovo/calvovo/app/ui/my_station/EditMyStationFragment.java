@@ -118,7 +118,7 @@ public class EditMyStationFragment extends BaseFragment implements StationView2 
 		if (genreId != null) {
 			bundle.putLong("ID", genreId);
 		}
-		screenNavigator.a("SelectGenre", bundle);
+		router.a("SelectGenre", bundle);
 	}
 
 	/**
@@ -129,7 +129,7 @@ public class EditMyStationFragment extends BaseFragment implements StationView2 
 		if (countryId != null) {
 			bundle.putLong("ID", countryId);
 		}
-		screenNavigator.a("SelectCountry", bundle);
+		router.a("SelectCountry", bundle);
 	}
 
 	@OnClick({R.id.save_button})
@@ -170,7 +170,7 @@ public class EditMyStationFragment extends BaseFragment implements StationView2 
 			if (subgenreId != null) {
 				bundle.putLong("ID", subgenreId);
 			}
-			screenNavigator.a("SelectSubgenre", bundle);
+			router.a("SelectSubgenre", bundle);
 		}
 	}
 
@@ -198,7 +198,7 @@ public class EditMyStationFragment extends BaseFragment implements StationView2 
 			if (cityId != null) {
 				bundle.putLong("ID", cityId);
 			}
-			screenNavigator.a("SelectCity", bundle);
+			router.a("SelectCity", bundle);
 		}
 	}
 
@@ -362,7 +362,7 @@ public class EditMyStationFragment extends BaseFragment implements StationView2 
 
 	@Override
 	public void closeScreen() {
-		screenNavigator.a();
+		router.a();
 	}
 
 	@Override

@@ -47,7 +47,7 @@ public class SchedulerActivity extends BaseActivity implements AppNavigator.Back
     }
 
     @Override
-    protected final void trackScreen() {
+    protected final void onFirstLaunch() {
         router.b("Scheduler");
     }
 

@@ -25,7 +25,7 @@ import ru.calvovo.calvovo.app.presenter.LanguageThemePresenter;
 public class SearchStationActivity extends MediaBrowserActivity implements AppNavigator.BackPressedListener, SearchView2, SettingsView {
 
   /**
-   * Builds the launch intent. A null or empty screen leaves EXTRA_SCREEN out, and applyScreenExtra
+   * Builds the launch intent. A null or empty screen leaves EXTRA_SCREEN out, and onFirstLaunch
    * then passes null to the router.
    */
   public static Intent createIntent(Context context, String screen) {
@@ -47,12 +47,12 @@ public class SearchStationActivity extends MediaBrowserActivity implements AppNa
   private String filter;
 
   @Override
-  protected final ru.a.a.d createNavigator() {
+  protected final ru.a.a.d createPresenter() {
     return new AppNavigator(this);
   }
 
   @Override
-  protected final void applyScreenExtra() {
+  protected final void onFirstLaunch() {
     Intent intent = getIntent();
     if (intent != null) {
       String screen = null;
@@ -150,12 +150,12 @@ public class SearchStationActivity extends MediaBrowserActivity implements AppNa
   @Override
   public final void settingsUpdated() {
     // Settings changes and subscription changes both process the launch intent again.
-    handleIntent(getIntent());
+    restart(getIntent());
   }
 
   @Override
   public final void subscribeUpdated() {
-    handleIntent(getIntent());
+    restart(getIntent());
   }
 
   @Override

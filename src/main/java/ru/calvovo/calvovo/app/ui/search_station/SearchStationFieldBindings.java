@@ -35,7 +35,7 @@ public final class SearchStationFieldBindings extends i<SearchStationFragment> {
      */
     @Override
     public final void a(Object injectable, com.c.a.f presenter) {
-      ((SearchStationFragment) injectable).stationSearch = (ExternalLinkPresenter) presenter;
+      ((SearchStationFragment) injectable).stationSearchPresenter = (ExternalLinkPresenter) presenter;
     }
   }
 
@@ -50,12 +50,12 @@ public final class SearchStationFieldBindings extends i<SearchStationFragment> {
      */
     @Override
     public final com.c.a.f a(Object injectable) {
-      return (((SearchStationFragment) injectable).searchStationPresenterProvider.a());
+      return (((SearchStationFragment) injectable).stationsPresenterProvider.a());
     }
 
     @Override
     public final void a(Object injectable, com.c.a.f presenter) {
-      ((SearchStationFragment) injectable).searchStationPresenter = (StationsPresenter) presenter;
+      ((SearchStationFragment) injectable).stationsPresenter = (StationsPresenter) presenter;
     }
   }
 
@@ -70,12 +70,12 @@ public final class SearchStationFieldBindings extends i<SearchStationFragment> {
      */
     @Override
     public final com.c.a.f a(Object injectable) {
-      return (((SearchStationFragment) injectable).favoriteStationPresenterProvider.a());
+      return (((SearchStationFragment) injectable).favoritesPresenterProvider.a());
     }
 
     @Override
     public final void a(Object injectable, com.c.a.f presenter) {
-      ((SearchStationFragment) injectable).favoriteStationPresenter = (FavoritesPresenter) presenter;
+      ((SearchStationFragment) injectable).favoritesPresenter = (FavoritesPresenter) presenter;
     }
   }
 
@@ -86,12 +86,12 @@ public final class SearchStationFieldBindings extends i<SearchStationFragment> {
 
     @Override
     public final com.c.a.f a(Object injectable) {
-      return (((SearchStationFragment) injectable).historyStationPresenterProvider.a());
+      return (((SearchStationFragment) injectable).historyPresenterProvider.a());
     }
 
     @Override
     public final void a(Object injectable, com.c.a.f presenter) {
-      ((SearchStationFragment) injectable).historyStationPresenter = (HistoryPresenter) presenter;
+      ((SearchStationFragment) injectable).historyPresenter = (HistoryPresenter) presenter;
     }
   }
 
@@ -105,12 +105,12 @@ public final class SearchStationFieldBindings extends i<SearchStationFragment> {
      */
     @Override
     public final com.c.a.f a(Object injectable) {
-      return (((SearchStationFragment) injectable).listeningStationPresenterProvider.a());
+      return (((SearchStationFragment) injectable).stationRefreshPresenterProvider.a());
     }
 
     @Override
     public final void a(Object injectable, com.c.a.f presenter) {
-      ((SearchStationFragment) injectable).listeningStationPresenter = (StationRefreshPresenter) presenter;
+      ((SearchStationFragment) injectable).stationRefreshPresenter = (StationRefreshPresenter) presenter;
     }
   }
 

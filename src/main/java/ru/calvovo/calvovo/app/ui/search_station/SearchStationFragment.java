@@ -145,7 +145,7 @@ public class SearchStationFragment extends StationListController implements Sear
   @Override
   public final void showError(int errorRes) {
     recycler.setRefreshing(false);
-    showMessage(getString(errorRes));
+    showSnackbar(getString(errorRes));
   }
 
   /**
@@ -154,7 +154,7 @@ public class SearchStationFragment extends StationListController implements Sear
    */
   final void reloadStations(List<BaseStationItem> stations) throws Exception {
     adapter.b(stations);
-    updatePlayingState(adapter);
+    handleItem(adapter);
 
     adapter.a(savedState);
     savedState = null;
@@ -263,7 +263,7 @@ public class SearchStationFragment extends StationListController implements Sear
   @Override
   public final void updateMetadata(MediaMetadataCompat metadata) {
     this.metadata = metadata;
-    updatePlayingState(adapter);
+    handleItem(adapter);
   }
 
   @Override
@@ -282,13 +282,13 @@ public class SearchStationFragment extends StationListController implements Sear
   @Override
   public void onStart() {
     super.onStart();
-    setTitle(Integer.valueOf(R.string.search_station));
+    setToolbarTitle(Integer.valueOf(R.string.search_station));
   }
 
   @Override
   public final void updatePlaybackState(PlaybackStateCompat state) {
     this.playbackState = state;
-    updatePlayingState(adapter);
+    handleItem(adapter);
   }
 
   @Override

@@ -30,7 +30,7 @@ final class StationClickListener implements com.mikepenz.fastadapter.c.g {
       String key = "station." + ((StationItem) station).id;
       // Keys of all stations in the list, passed along with the clicked one
       List keys = com.b.a.h.a(adapter.d()).a(StationTypePredicate.instance).a(StationKeyMapper.instance).a();
-      fragment.stationRefreshPresenter.playStation(key, keys);
+      fragment.stationRefreshPresenter.refreshStations(key, keys);
       return true;
     }
     return false;

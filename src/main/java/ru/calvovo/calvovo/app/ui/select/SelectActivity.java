@@ -59,12 +59,12 @@ public class SelectActivity extends BaseActivity implements
     public javax.a.a_2<ExternalLinkPresenter> stationSearchProvider;
 
     /**
-     * Back and Up both go through navigator.a(). The activity itself finishes only in
+     * Back and Up both go through router.a(). The activity itself finishes only in
      * onBackPressed2.
      */
     @Override
     public void onBackPressed() {
-        navigator.a();
+        router.a();
     }
 
     @Override
@@ -127,7 +127,7 @@ public class SelectActivity extends BaseActivity implements
 
     @Override
     public boolean onSupportNavigateUp() {
-        navigator.a();
+        router.a();
         return super.onSupportNavigateUp();
     }
 
@@ -147,11 +147,11 @@ public class SelectActivity extends BaseActivity implements
     }
 
     /**
-     * A missing EXTRA_SCREEN or EXTRA_BUNDLE reaches navigator.b as null. This happens, for
+     * A missing EXTRA_SCREEN or EXTRA_BUNDLE reaches router.b as null. This happens, for
      * example, when newIntent got an empty screen name.
      */
     @Override
-    protected void openScreenFromIntent() {
+    protected void onFirstLaunch() {
         Intent intent = getIntent();
         if (intent != null) {
 
@@ -166,7 +166,7 @@ public class SelectActivity extends BaseActivity implements
                 screen = intent.getExtras().getString("EXTRA_SCREEN");
             }
 
-            navigator.b(screen, bundle);
+            router.b(screen, bundle);
         }
     }
 

@@ -150,7 +150,7 @@ public class SelectCityFragment extends BaseFragment implements
     @Override
     public void onStart() {
         super.onStart();
-        setTitle(R.string.city_selection);
+        setToolbarTitle(R.string.city_selection);
     }
 
     @Override
@@ -182,7 +182,7 @@ public class SelectCityFragment extends BaseFragment implements
                 .b()
                 .b(null);
 
-        navigator.a(2, currentItem);
+        router.exitWithResult(2, currentItem);
         return true;
     }
 }

@@ -46,7 +46,7 @@ public final class SelectCityPresenterFactory extends com.c.a.i<SelectCityFragme
 
         @Override
         public final void a(Object object, com.c.a.f model) {
-            ((SelectCityFragment) object).searchModel = (ExternalLinkPresenter) model;
+            ((SelectCityFragment) object).stationSearch = (ExternalLinkPresenter) model;
         }
 
     }

@@ -142,7 +142,7 @@ public class SelectCountryFragment extends BaseFragment implements
     @Override
     public void onStart() {
         super.onStart();
-        setTitle(R.string.country_selection);
+        setToolbarTitle(R.string.country_selection);
     }
 
     @Override
@@ -173,7 +173,7 @@ public class SelectCountryFragment extends BaseFragment implements
                 .b()
                 .b(null);
 
-        navigator.a(1, currentItem);
+        router.exitWithResult(1, currentItem);
         return true;
     }
 }

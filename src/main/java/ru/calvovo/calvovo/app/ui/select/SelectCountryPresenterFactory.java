@@ -47,7 +47,7 @@ public final class SelectCountryPresenterFactory extends com.c.a.i<SelectCountry
 
         @Override
         public final void a(Object object, com.c.a.f model) {
-            ((SelectCountryFragment) object).searchModel = (ExternalLinkPresenter) model;
+            ((SelectCountryFragment) object).stationSearch = (ExternalLinkPresenter) model;
         }
 
     }

@@ -104,7 +104,7 @@ public class SelectGenreFragment extends BaseFragment implements SearchView2, Ge
                 .b()
                 .b(null);
 
-        navigator.a(3, currentItem);
+        router.exitWithResult(3, currentItem);
         return true;
     }
 
@@ -171,7 +171,7 @@ public class SelectGenreFragment extends BaseFragment implements SearchView2, Ge
     @Override
     public void onStart() {
         super.onStart();
-        setTitle(R.string.genre_selection);
+        setToolbarTitle(R.string.genre_selection);
     }
 
     @Override

@@ -46,7 +46,7 @@ public final class SelectGenrePresenterFactory extends com.c.a.i<SelectGenreFrag
 
         @Override
         public final void a(Object object, com.c.a.f model) {
-            ((SelectGenreFragment) object).searchModel = (ExternalLinkPresenter) model;
+            ((SelectGenreFragment) object).stationSearch = (ExternalLinkPresenter) model;
         }
 
     }

@@ -143,7 +143,7 @@ public class SelectSubgenreFragment extends BaseFragment implements SearchView2,
     @Override
     public void onStart() {
         super.onStart();
-        setTitle(Integer.valueOf(R.string.subgenre_selection));
+        setToolbarTitle(Integer.valueOf(R.string.subgenre_selection));
     }
 
     @Override

@@ -20,7 +20,7 @@ public class SettingsActivity extends BaseActivity implements AppNavigator.BackP
     public javax.a.a_2<LanguageThemePresenter> presenterProvider;
 
     /**
-     * A null or empty screen leaves EXTRA_SCREEN unset, so openScreen falls back to "Settings".
+     * A null or empty screen leaves EXTRA_SCREEN unset, so onFirstLaunch falls back to "Settings".
      */
     public static Intent createIntent(final Context context, final String screen) {
         Bundle args = new Bundle();
@@ -42,7 +42,7 @@ public class SettingsActivity extends BaseActivity implements AppNavigator.BackP
      * without navigating at all.
      */
     @Override
-    protected final void openScreen() {
+    protected final void onFirstLaunch() {
         final Intent intent = getIntent();
         if (intent == null) {
             return;
@@ -54,7 +54,7 @@ public class SettingsActivity extends BaseActivity implements AppNavigator.BackP
         } else {
             screenKey = "Settings";
         }
-        navigator.b(screenKey);
+        router.b(screenKey);
     }
 
     @Override
@@ -73,12 +73,12 @@ public class SettingsActivity extends BaseActivity implements AppNavigator.BackP
      */
     @Override
     public void onBackPressed() {
-        navigator.a();
+        router.a();
     }
 
     @Override
     public boolean onSupportNavigateUp() {
-        navigator.a();
+        router.a();
         return super.onSupportNavigateUp();
     }
 
@@ -87,7 +87,7 @@ public class SettingsActivity extends BaseActivity implements AppNavigator.BackP
      */
     @Override
     public final void settingsUpdated() {
-        restartActivity(getIntent());
+        restart(getIntent());
     }
 
     @Override

@@ -66,7 +66,7 @@ public class SettingsFragment extends BaseFragment
         // the dataManager cache before the summary is redrawn.
         switch (key) {
             case "language":
-                dataManager.getCache().clear();
+                dataManager.getUpdateDate().c();
                 updateLanguageSummary(sharedPreferences);
                 break;
             case "theme":
@@ -282,7 +282,7 @@ public class SettingsFragment extends BaseFragment
     /**
      * Accepts null. It is static and package-visible so ImportDataRunnable can use it.
      */
-    static void dismissDialog(final com.afollestad.materialdialogs.f alertDialog) {
+    public static void dismissDialog(final com.afollestad.materialdialogs.f alertDialog) {
         if (alertDialog != null) {
             alertDialog.dismiss();
         }

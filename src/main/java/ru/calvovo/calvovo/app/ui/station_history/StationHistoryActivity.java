@@ -30,8 +30,8 @@ public class StationHistoryActivity extends BaseActivity implements AppNavigator
     @BindView AdView adView;
 
     /**
-     * Builds the intent that initScreen reads back. The screen key is stored only when non-empty,
-     * so an empty screen reaches initScreen as null. The args bundle is always stored, even when
+     * Builds the intent that onFirstLaunch reads back. The screen key is stored only when non-empty,
+     * so an empty screen reaches onFirstLaunch as null. The args bundle is always stored, even when
      * it is null.
      */
     public static Intent createIntent(Context context, String screen, Bundle args) {
@@ -55,7 +55,7 @@ public class StationHistoryActivity extends BaseActivity implements AppNavigator
      * as null rather than skipped. Nothing is opened when there is no intent.
      */
     @Override
-    protected final void initScreen() {
+    protected final void onFirstLaunch() {
         Intent intent = getIntent();
         if (intent != null) {
 
@@ -69,18 +69,18 @@ public class StationHistoryActivity extends BaseActivity implements AppNavigator
                 screen = intent.getExtras().getString("EXTRA_SCREEN");
             }
 
-            navigator.b(screen, bundle);
+            router.b(screen, bundle);
         }
     }
 
     @Override
-    public final void onExit() {
+    public final void onBackPressed2() {
         finish();
     }
 
     @Override
     public void onBackPressed() {
-        navigator.a();
+        router.a();
     }
 
     @Override
@@ -106,7 +106,7 @@ public class StationHistoryActivity extends BaseActivity implements AppNavigator
 
     @Override
     public boolean onSupportNavigateUp() {
-        navigator.a();
+        router.a();
         return super.onSupportNavigateUp();
     }
 

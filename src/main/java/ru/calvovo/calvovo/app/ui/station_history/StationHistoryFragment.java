@@ -215,7 +215,7 @@ public class StationHistoryFragment extends BaseFragment implements AudioManager
         }
 
         if (uid == 0) {
-            screenNavigator.a();
+            router.a();
         } else {
 
             historyAdapter = new com.mikepenz.fastadapter.a.a_2<>();
@@ -238,7 +238,7 @@ public class StationHistoryFragment extends BaseFragment implements AudioManager
             adapter.a(new ShowMoreItem.ShowMoreClickHook() {
                 @Override
                 public void onShowMoreClick() {
-                    screenNavigator.a("Premium");
+                    router.a("Premium");
                 }
 
                 @Override

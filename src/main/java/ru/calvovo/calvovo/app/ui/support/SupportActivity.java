@@ -8,18 +8,18 @@ import android.text.TextUtils;
 
 import ru.a.a.d;
 import ru.calvovo.calvovo.R;
-import ru.calvovo.calvovo.app.events.ActivityView;
+import ru.calvovo.calvovo.app.events.SettingsView;
 import ru.calvovo.calvovo.app.global.BaseActivity;
 import ru.calvovo.calvovo.app.global.ViewLayout;
-import ru.calvovo.calvovo.app.navigation.ActivityNavigator;
-import ru.calvovo.calvovo.app.presenter.ActivityPresenter;
+import ru.calvovo.calvovo.app.navigation.AppNavigator;
+import ru.calvovo.calvovo.app.presenter.LanguageThemePresenter;
 
 @ViewLayout(layoutRes = R.layout.activity_support)
-public class SupportActivity extends BaseActivity implements ActivityNavigator.Callback, ActivityView {
+public class SupportActivity extends BaseActivity implements AppNavigator.BackPressedListener, SettingsView {
 
     /**
      * The screen extra is added only for a non-empty name, so a null or empty screen leaves the
-     * extras empty and openScreen passes a null screen to createFragment.
+     * extras empty and onFirstLaunch passes a null screen to the router.
      */
     public static Intent createIntent(Context context, String screen) {
         Bundle extras = new Bundle();
@@ -37,18 +37,18 @@ public class SupportActivity extends BaseActivity implements ActivityNavigator.C
      * Filled by injection; SupportActivityPresenterInjector reads it to produce the value stored
      * in presenter.
      */
-    public javax.inject.Provider<ActivityPresenter> presenterProvider;
+    public javax.inject.Provider<LanguageThemePresenter> presenterProvider;
 
-    ActivityPresenter presenter;
+    LanguageThemePresenter presenter;
 
     @Override
     protected final d createPresenter() {
         // This activity is handed over as the navigator's callback.
-        return new ActivityNavigator(this);
+        return new AppNavigator(this);
     }
 
     @Override
-    protected final void openScreen() {
+    protected final void onFirstLaunch() {
         Intent intent = getIntent();
         // With no intent, no fragment is created.
         if (intent != null) {
@@ -70,7 +70,7 @@ public class SupportActivity extends BaseActivity implements ActivityNavigator.C
             }
 
             // Both screen and bundle may be null here.
-            navigator.createFragment(screen, bundle);
+            router.b(screen, bundle);
         }
     }
 
@@ -81,14 +81,14 @@ public class SupportActivity extends BaseActivity implements ActivityNavigator.C
 
     @Override
     public final void settingsUpdated() {
-        // Settings and subscription changes hand the launch intent back to handleIntent instead of
+        // Settings and subscription changes restart with the launch intent instead of
         // recreating the activity as WelcomeActivity does.
-        handleIntent(getIntent());
+        restart(getIntent());
     }
 
     @Override
     public final void subscribeUpdated() {
-        handleIntent(getIntent());
+        restart(getIntent());
     }
 
     @Override
@@ -108,12 +108,12 @@ public class SupportActivity extends BaseActivity implements ActivityNavigator.C
     @Override public void onBackPressed() {
         // Back goes through the navigator. In this class the activity finishes only in
         // onBackPressed2.
-        navigator.goBack();
+        router.a();
     }
 
     @Override public boolean onSupportNavigateUp() {
         // Up is routed through the navigator before the default handling runs.
-        navigator.goBack();
+        router.a();
         return super.onSupportNavigateUp();
     }
 

@@ -6,7 +6,7 @@ import com.c.a.i;
 import java.util.ArrayList;
 import java.util.List;
 
-import ru.calvovo.calvovo.app.presenter.ActivityPresenter;
+import ru.calvovo.calvovo.app.presenter.LanguageThemePresenter;
 
 /**
  * Supplies the single binding that fills SupportActivity.presenter.
@@ -24,7 +24,7 @@ public final class SupportActivityPresenterInjector extends i<SupportActivity> {
 
     public SupportActivityPresenterBinding() {
       // "presenter" is the tag this binding is registered under.
-      super("presenter", com.c.a.a.b.a, ActivityPresenter.class);
+      super("presenter", com.c.a.a.b.a, LanguageThemePresenter.class);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class SupportActivityPresenterInjector extends i<SupportActivity> {
 
     @Override
     public final void a(Object target, f presenter) {
-      ((SupportActivity) target).presenter = (ActivityPresenter) presenter;
+      ((SupportActivity) target).presenter = (LanguageThemePresenter) presenter;
     }
   }
 }

@@ -10,17 +10,17 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import ru.calvovo.calvovo.R;
-import ru.calvovo.calvovo.app.events.SupportView;
+import ru.calvovo.calvovo.app.events.VersionView;
 import ru.calvovo.calvovo.app.global.BaseFragment;
-import ru.calvovo.calvovo.app.global.MarketUtils;
+import ru.calvovo.calvovo.app.global.AppRatingIntent;
 import ru.calvovo.calvovo.app.global.ViewLayout;
-import ru.calvovo.calvovo.app.presenter.SupportPresenter;
+import ru.calvovo.calvovo.app.presenter.AppVersionPresenter;
 
 /**
  * Support screen with the app version and buttons for premium, rating and the site.
  */
 @ViewLayout(layoutRes = R.layout.fragment_support)
-public class SupportFragment extends BaseFragment implements SupportView {
+public class SupportFragment extends BaseFragment implements VersionView {
 
     public static SupportFragment newInstance() {
         // No parameters; the arguments bundle is empty.
@@ -32,9 +32,9 @@ public class SupportFragment extends BaseFragment implements SupportView {
         return f;
     }
 
-    public javax.inject.Provider<SupportPresenter> presenterProvider;
+    public javax.inject.Provider<AppVersionPresenter> presenterProvider;
 
-    SupportPresenter presenter;
+    AppVersionPresenter presenter;
 
     @BindView(R.id.version_view) TextView versionView;
 
@@ -52,11 +52,11 @@ public class SupportFragment extends BaseFragment implements SupportView {
 
     @OnClick void onPremiumButtonClick() {
         // "Premium" must match the navigator's screen key.
-        screenNavigator.navigateForward("Premium");
+        router.a("Premium");
     }
 
     @OnClick void onRateButtonClick() {
-        startActivity(MarketUtils.createRateIntent(getContext()));
+        startActivity(AppRatingIntent.createMarketIntent(getContext()));
     }
 
     @OnClick void onSiteButtonClick() {

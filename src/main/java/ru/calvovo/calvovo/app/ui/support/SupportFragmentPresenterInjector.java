@@ -6,7 +6,7 @@ import com.c.a.i;
 import java.util.ArrayList;
 import java.util.List;
 
-import ru.calvovo.calvovo.app.presenter.SupportPresenter;
+import ru.calvovo.calvovo.app.presenter.AppVersionPresenter;
 
 /**
  * Supplies the single binding that fills SupportFragment.presenter.
@@ -24,7 +24,7 @@ public final class SupportFragmentPresenterInjector extends i<SupportFragment> {
 
     public SupportFragmentPresenterBinding() {
       // The tag is "supportPresenter", while the field assigned below is named presenter.
-      super("supportPresenter", com.c.a.a.b.a, SupportPresenter.class);
+      super("supportPresenter", com.c.a.a.b.a, AppVersionPresenter.class);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class SupportFragmentPresenterInjector extends i<SupportFragment> {
 
     @Override
     public final void a(Object target, f presenter) {
-      ((SupportFragment) target).presenter = (SupportPresenter) presenter;
+      ((SupportFragment) target).presenter = (AppVersionPresenter) presenter;
     }
   }
 }

@@ -7,14 +7,14 @@ import android.text.TextUtils;
 
 import ru.a.a.d;
 import ru.calvovo.calvovo.R;
-import ru.calvovo.calvovo.app.events.ActivityView;
+import ru.calvovo.calvovo.app.events.SettingsView;
 import ru.calvovo.calvovo.app.global.BaseActivity;
 import ru.calvovo.calvovo.app.global.ViewLayout;
-import ru.calvovo.calvovo.app.navigation.ActivityNavigator;
-import ru.calvovo.calvovo.app.presenter.ActivityPresenter;
+import ru.calvovo.calvovo.app.navigation.AppNavigator;
+import ru.calvovo.calvovo.app.presenter.LanguageThemePresenter;
 
 @ViewLayout(layoutRes = R.layout.activity_welcome)
-public class WelcomeActivity extends BaseActivity implements ActivityNavigator.Callback, ActivityView {
+public class WelcomeActivity extends BaseActivity implements AppNavigator.BackPressedListener, SettingsView {
 
     /**
      * The screen extra is added only for a non-empty name.
@@ -31,20 +31,20 @@ public class WelcomeActivity extends BaseActivity implements ActivityNavigator.C
         return intent;
     }
 
-    public javax.inject.Provider<ActivityPresenter> presenterProvider;
+    public javax.inject.Provider<LanguageThemePresenter> presenterProvider;
 
-    ActivityPresenter presenter;
+    LanguageThemePresenter presenter;
 
     @Override
     protected final d createPresenter() {
-        return new ActivityNavigator(this);
+        return new AppNavigator(this);
     }
 
     @Override
-    protected final void openScreen() {
+    protected final void onFirstLaunch() {
         // The welcome flow always starts on the theme screen. Skipping it leads to WelcomeStyle,
         // and skipping that leads to HomeView.
-        navigator.showScreen("WelcomeTheme");
+        router.b("WelcomeTheme");
     }
 
     @Override
@@ -65,6 +65,6 @@ public class WelcomeActivity extends BaseActivity implements ActivityNavigator.C
 
     @Override public void onBackPressed() {
         // Back goes through the navigator, and onBackPressed2 finishes the activity.
-        navigator.goBack();
+        router.a();
     }
 }

@@ -69,13 +69,13 @@ public class WelcomeStyleFragment extends BaseFragment implements CarouselLayout
         ImageItem listItem = new ImageItem();
         // The preview is resolved from a theme attribute, so it follows the theme in effect at
         // creation.
-        listItem.imageResId = ThemeUtils.getResourceId(getContext(), R.attr.listPreview);
+        listItem.imageResId = ThemeUtils.getThemeResourceId(getContext(), R.attr.listPreview);
         // url holds the style code, not a link. WelcomeStyleFilter compares it with the saved
         // style.
         listItem.url = Style.LIST.getCode();
         items.add(listItem);
         ImageItem tileItem = new ImageItem();
-        tileItem.imageResId = ThemeUtils.getResourceId(getContext(), R.attr.tilePreview);
+        tileItem.imageResId = ThemeUtils.getThemeResourceId(getContext(), R.attr.tilePreview);
         tileItem.url = Style.TILE.getCode();
         items.add(tileItem);
 
@@ -88,7 +88,7 @@ public class WelcomeStyleFragment extends BaseFragment implements CarouselLayout
     @OnClick void onSkipViewClick() {
         // Clears the first-start flag before leaving, then replaces this screen with HomeView.
         settings.getFirstStart().set(false);
-        screenNavigator.replaceScreen("HomeView");
+        router.d("HomeView");
     }
 
     @Override

@@ -92,7 +92,7 @@ public class WelcomeThemeFragment extends BaseFragment implements CarouselLayout
 
     @OnClick void onSkipViewClick() {
         // Skipping moves on to the style screen and leaves the first-start flag untouched.
-        screenNavigator.replaceScreen("WelcomeStyle");
+        router.d("WelcomeStyle");
     }
 
     @Override

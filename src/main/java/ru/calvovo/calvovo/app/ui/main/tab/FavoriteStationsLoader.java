@@ -20,6 +20,6 @@ final class FavoriteStationsLoader implements Callable {
 
   @Override
   public Object call() {
-    return StationItem.createItems(models, 0, new FavoritesAdvertListener(fragment), fragment.preferences.stylePreference());
+    return StationItem.createItems(models, 0, new FavoritesAdvertListener(fragment), fragment.preferences.getStyle());
   }
 }

@@ -103,7 +103,7 @@ public class FavoritesFragment extends StationListController
     public void showError(final int message) {
         recycler.setRefreshing(false);
 
-        showMessage(getString(message));
+        showSnackbar(getString(message));
     }
 
     @Override
@@ -173,7 +173,7 @@ public class FavoritesFragment extends StationListController
 
         if (activity != null && activity instanceof MediaBrowserActivity) {
 
-            ((MediaBrowserActivity) activity).updateValue(value);
+            ((MediaBrowserActivity) activity).playStation(value);
         }
     }
 
@@ -220,7 +220,7 @@ public class FavoritesFragment extends StationListController
     }
 
     // Collects the identifiers of expanded items (recursively) and collapses them.
-    private static ArrayList<String> collectExpanded(List<com.mikepenz.fastadapter.b.a_2> items) {
+    static ArrayList<String> collectExpanded(List<com.mikepenz.fastadapter.b.a_2> items) {
         // Ids are strings of d(). Children of collapsed items are never visited, and duplicates
         // are kept.
         ArrayList<String> expandedIds = new ArrayList<>();
@@ -319,7 +319,7 @@ public class FavoritesFragment extends StationListController
                         // Always false from this list.
                         parameters.putBoolean("EXTRA_IS_MY_STATION", false);
 
-                        analytics.logEvent("Description", parameters);
+                        router.a("Description", parameters);
                     }
                 });
 

@@ -14,6 +14,6 @@ final class FavoritesGenreAdvertListener implements AdvertItem.AdvertListener {
 
   @Override
   public void onAdvertBound(AdvertItem item) {
-    fragment.scrollHelper.loadAdvert(item);
+    fragment.scrollHelper.addAdvert(item);
   }
 }

@@ -20,6 +20,6 @@ final class FavoritesGenreCallable implements Callable {
 
   @Override
   public Object call() {
-    return GenreItem.fromModels(models, new FavoritesGenreAdvertListener(fragment), fragment.preferences.stylePreference());
+    return GenreItem.fromModels(models, new FavoritesGenreAdvertListener(fragment), fragment.preferences.getStyle());
   }
 }

@@ -32,7 +32,7 @@ final class FavoritesItemClickListener implements com.mikepenz.fastadapter.c.g {
           .a(FavoritesFilterPredicate.INSTANCE)
           .a(FavoritesTitleMapper.INSTANCE)
           .a();
-      favoritesFragment.playlistPresenter.playFromList(modelKey, list);
+      favoritesFragment.playlistPresenter.refreshStations(modelKey, list);
     }
     // Always false, so the click is never reported as consumed.
     return false;

@@ -14,6 +14,6 @@ final class GenresAdvertClickListener implements AdvertItem.AdvertListener {
 
 	@Override
 	public final void onAdvertBound(AdvertItem item) {
-		fragment.scrollHelper.bindAdvert(item);
+		fragment.scrollHelper.addAdvert(item);
 	}
 }

@@ -13,6 +13,6 @@ final class GenresFilterPredicate implements com.b.a.a.g {
 
   @Override
   public boolean test(Object from) {
-    return GenresFragment.isStation2((BaseStationItem) from);
+    return GenresFragment.isStation((BaseStationItem) from);
   }
 }

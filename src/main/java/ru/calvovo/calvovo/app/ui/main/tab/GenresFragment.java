@@ -24,7 +24,6 @@ import ru.calvovo.calvovo.app.events.StationListView;
 import ru.calvovo.calvovo.app.events.ValueView;
 import ru.calvovo.calvovo.app.global.ColumnCalculator;
 import ru.calvovo.calvovo.app.global.DividerItemDecoration;
-import ru.calvovo.calvovo.app.global.ExpandableUtils;
 import ru.calvovo.calvovo.app.global.ExtGridLayoutManager;
 import ru.calvovo.calvovo.app.global.MediaBrowserActivity;
 import ru.calvovo.calvovo.app.global.StationListAdapterHelper;
@@ -116,14 +115,14 @@ public class GenresFragment extends StationListController
     public void showError(int message) {
         recycler.setRefreshing(false);
 
-        showMessage(getString(message));
+        showSnackbar(getString(message));
     }
 
     /**
      * Logs an analytics event, then asks the presenter to reload genre stations.
      */
     final void updateStations() {
-        analytics.logEvent("UpdateStations");
+        router.a("UpdateStations");
 
         genresPresenter.loadGenreStations();
     }
@@ -167,7 +166,7 @@ public class GenresFragment extends StationListController
 
         if (activity != null && activity instanceof MediaBrowserActivity) {
 
-            ((MediaBrowserActivity) activity).updateValue(value);
+            ((MediaBrowserActivity) activity).playStation(value);
         }
     }
 
@@ -209,7 +208,7 @@ public class GenresFragment extends StationListController
 
         Bundle expandedState = new Bundle();
 
-        expandedState.putStringArrayList("bundle_expanded", ExpandableUtils.collectExpandedIds(existingItemsPack));
+        expandedState.putStringArrayList("bundle_expanded", FavoritesFragment.collectExpanded(existingItemsPack));
 
         adapter.a(adapterItems);
 
@@ -282,7 +281,7 @@ public class GenresFragment extends StationListController
                         // Always false from this list.
                         parameters.putBoolean("EXTRA_IS_MY_STATION", false);
 
-                        analytics.logEvent("Description", parameters);
+                        router.a("Description", parameters);
                     }
                 });
 

@@ -20,6 +20,6 @@ final class GenresGenreCallable implements Callable {
 
   @Override
   public Object call() {
-    return GenreItem.fromModels(models, new GenresAdvertClickListener(fragment), fragment.preferences.stylePreference());
+    return GenreItem.fromModels(models, new GenresAdvertClickListener(fragment), fragment.preferences.getStyle());
   }
 }

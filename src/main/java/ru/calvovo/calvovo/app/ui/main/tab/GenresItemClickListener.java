@@ -34,7 +34,7 @@ final class GenresItemClickListener implements com.mikepenz.fastadapter.c.g {
           .a(GenresFilterPredicate.INSTANCE)
           .a(GenresKeyMapper.INSTANCE)
           .a();
-      genresFragment.playlistPresenter.playFromList(key, indexList);
+      genresFragment.playlistPresenter.refreshStations(key, indexList);
     }
     // Always false, so the click is never reported as consumed.
     return false;

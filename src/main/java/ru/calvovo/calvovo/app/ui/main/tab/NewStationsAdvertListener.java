@@ -15,6 +15,6 @@ final class NewStationsAdvertListener implements AdvertItem.AdvertListener {
 
   @Override
   public void onAdvertBound(AdvertItem item) {
-    fragment.stationListAdapterHelper.loadAdvert(item);
+    fragment.stationListAdapterHelper.addAdvert(item);
   }
 }

@@ -107,7 +107,7 @@ public class NewStationsFragment extends StationListController implements MediaS
     @Override
     public void updateMetadata(MediaMetadataCompat metadata) {
         this.metadata = metadata;
-        refreshPlayingItems(adapter);
+        handleItem(adapter);
     }
 
     /**
@@ -116,7 +116,7 @@ public class NewStationsFragment extends StationListController implements MediaS
     @Override
     public void updatePlaybackState(PlaybackStateCompat playbackState) {
         this.playbackState = playbackState;
-        refreshPlayingItems(adapter);
+        handleItem(adapter);
     }
 
     @Override
@@ -147,7 +147,7 @@ public class NewStationsFragment extends StationListController implements MediaS
      * The analytics event is logged before the reload is requested.
      */
     void loadStations() {
-        analytics.a("UpdateStations");
+        router.a("UpdateStations");
         newStationPresenter.loadNewStations();
     }
 
@@ -169,7 +169,7 @@ public class NewStationsFragment extends StationListController implements MediaS
      */
     final void onStationItemsLoaded(List items) throws Exception {
         adapter.a(items);
-        refreshPlayingItems(adapter);
+        handleItem(adapter);
         adapter.a(savedState);
         // Cleared so only the first load after recreation restores state.
         savedState = null;
@@ -181,7 +181,7 @@ public class NewStationsFragment extends StationListController implements MediaS
     public void showError(int error) {
         // Stops the indicator first, so a failed load does not leave it spinning.
         recycler.setRefreshing(false);
-        showMessage(getString(error));
+        showSnackbar(getString(error));
     }
 
     /**
@@ -197,7 +197,7 @@ public class NewStationsFragment extends StationListController implements MediaS
         adapter.c = new StationItemClickListener(this);
         // Reads favorite after the super call and sends add or remove to match. Non-station items
         // are ignored.
-        adapter.a(new StationItem.FavoriteToggleEvent() {
+        adapter.a(new StationItem.FavoriteToggleEvent<BaseStationItem>() {
             @Override
             public void a(View v, int pos, b_2<BaseStationItem> adapter, BaseStationItem item) {
                 super.a(v, pos, adapter, item);
@@ -213,7 +213,7 @@ public class NewStationsFragment extends StationListController implements MediaS
         });
         // Logs a "Description" event with the station uid and EXTRA_IS_MY_STATION set to false.
         // Other item types log nothing.
-        adapter.a(new StationItem.InfoClickEvent() {
+        adapter.a(new StationItem.InfoClickEvent<BaseStationItem>() {
             @Override
             public void a(View v, int pos, b_2<BaseStationItem> adapter, BaseStationItem item) {
                 super.a(v, pos, adapter, item);
@@ -222,7 +222,7 @@ public class NewStationsFragment extends StationListController implements MediaS
                     Bundle bundle = new Bundle();
                     bundle.putLong("EXTRA_UID", stationItem.id);
                     bundle.putBoolean("EXTRA_IS_MY_STATION", false);
-                    analytics.a("Description", bundle);
+                    router.a("Description", bundle);
                 }
             }
         });
@@ -241,7 +241,7 @@ public class NewStationsFragment extends StationListController implements MediaS
     public void onDestroyView() {
         // Adverts and the view reference are dropped before super, so the helper holds nothing
         // from the destroyed view.
-        stationListAdapterHelper.adverts.clear();
+        stationListAdapterHelper.advertItems.clear();
         stationListAdapterHelper.recyclerView = null;
         super.onDestroyView();
     }
@@ -269,7 +269,7 @@ public class NewStationsFragment extends StationListController implements MediaS
         }
         // List style gets one column. Only the TILE style code asks ColumnCalculator for more.
         int columns = 1;
-        if (((String) settingsRepository.stylePreference().a()).equals(Style.TILE.getCode())) {
+        if (((String) settingsRepository.getStyle().a()).equals(Style.TILE.getCode())) {
             columns = ColumnCalculator.getColumnCount(getActivity());
         }
         ExtGridLayoutManager layoutManager = new ExtGridLayoutManager(getContext(), adapter, columns);

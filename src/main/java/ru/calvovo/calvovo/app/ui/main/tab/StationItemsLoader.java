@@ -22,6 +22,6 @@ final class StationItemsLoader implements Callable {
 	public Object call() throws Exception {
 		NewStationsFragment fragment = this.fragment;
 		return StationItem.createItems(stations, 0, new NewStationsAdvertListener(fragment),
-				fragment.settingsRepository.getDisplaySettings());
+				fragment.settingsRepository.getStyle());
 	}
 }

@@ -24,7 +24,7 @@ final class AlarmDaysListener implements com.afollestad.materialdialogs.f.e {
     AlarmPresenter presenter = fragment.alarmPresenter;
     // Maps the selected positions to their days and stores them as a mask
     com.b.a.h selected = com.b.a.h.a(which);
-    presenter.setDays(Day.mask(selected.a(new SelectedDayMapper(days)).a()));
+    presenter.setAlarmDayOfWeek(Day.mask(selected.a(new ItemGetter(days)).a()));
     return true;
   }
 }

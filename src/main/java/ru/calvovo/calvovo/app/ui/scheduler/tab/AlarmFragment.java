@@ -185,7 +185,7 @@ public class AlarmFragment extends BaseFragment implements AlarmView, AlarmView2
                 .e();
     }
 
-    static final void dismissDialog(f dialog) {
+    public static final void dismissDialog(f dialog) {
         dialog.dismiss();
     }
 

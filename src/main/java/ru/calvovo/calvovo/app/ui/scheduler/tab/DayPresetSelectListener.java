@@ -48,7 +48,7 @@ final class DayPresetSelectListener implements f.f_2 {
          } else {
             // Any other preset loads its own fixed mask at once.
             dialog.dismiss();
-            alarmFragment.alarmPresenter.loadAlarm(preset.getPreset().getMask());
+            alarmFragment.alarmPresenter.setAlarmDayOfWeek(preset.getPreset().getMask());
          }
       }
       return true;

@@ -3,7 +3,7 @@ package ru.calvovo.calvovo.app.ui.scheduler.tab;
 import android.view.View;
 
 import ru.calvovo.calvovo.app.global.PlayerController;
-import ru.calvovo.calvovo.app.global.PlayerController$1;
+import ru.calvovo.calvovo.app.global.SleepCountDownTimer;
 import ru.calvovo.calvovo.app.presenter.PlayerPresenter2;
 
 /**
@@ -23,28 +23,28 @@ final class TimerButtonListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     if (cancel) {
-      PlayerController controller = fragment.presenter.playerController;
+      PlayerController controller = fragment.presenter.playerHolder;
       // The listener is optional, so it is told only when it is set.
       if (controller.listener != null) {
-        controller.listener.onTimerCancelled();
+        controller.listener.onCancel();
       }
-      controller.cancelTimer();
+      if (controller.timer != null) controller.timer.cancel();
     } else {
       PlayerPresenter2 presenter = fragment.presenter;
-      // The time is read from the picker at click time, not from fragment.selectedTime.
+      // The time is read from the picker at click time, not from fragment.date.
       long currentTimeMillis = fragment.timePicker.getCurrentTimeMillis();
       // Remembers the picked time when that option is enabled
       if ((Boolean) presenter.storage.getSaveLastTimer().a()) {
         presenter.storage.getLastTimerValue().a(Long.valueOf(currentTimeMillis));
       }
-      PlayerController controller = presenter.playerController;
+      PlayerController controller = presenter.playerHolder;
       if (controller.listener != null) {
-        controller.listener.onTimerStarted(currentTimeMillis);
+        controller.listener.onStartWithDuration(currentTimeMillis);
       }
       // The current timer is cancelled before its reference is replaced, so the old one is not
       // left running without a reference.
-      controller.cancelTimer();
-      controller.timer = new PlayerController$1(controller, currentTimeMillis);
+      if (controller.timer != null) controller.timer.cancel();
+      controller.timer = new SleepCountDownTimer(controller, currentTimeMillis);
       controller.timer.start();
     }
   }

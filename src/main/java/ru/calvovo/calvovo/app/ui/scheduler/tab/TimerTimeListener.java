@@ -18,6 +18,6 @@ final class TimerTimeListener implements WheelTimePicker.OnTimeSelectedListener 
 
   @Override
   public final void onTimeSelected(Date selectedTime) {
-    fragment.selectedTime = selectedTime;
+    fragment.date = selectedTime;
   }
 }

@@ -1,0 +1,85 @@
+package ru.calvovo.calvovo.app.ui.my_station;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.widget.Toolbar;
+import android.text.TextUtils;
+
+import ru.calvovo.calvovo.R;
+import ru.calvovo.calvovo.app.events.SettingsView;
+import ru.calvovo.calvovo.app.global.MediaBrowserActivity;
+import ru.calvovo.calvovo.app.global.ViewLayout;
+import ru.calvovo.calvovo.app.navigation.AppNavigator;
+import ru.calvovo.calvovo.app.presenter.LanguageThemePresenter;
+
+/**
+ * Hosts the own-stations list above the player bar.
+ */
+@ViewLayout(layoutRes = R.layout.activity_history)
+public class MyStationActivity extends MediaBrowserActivity implements AppNavigator.BackPressedListener, SettingsView {
+
+    LanguageThemePresenter presenter;
+    public javax.a.a_2<LanguageThemePresenter> alarmSettingsPresenterProvider;
+
+    public static Intent createIntent(Context context, String screen, Bundle args) {
+        Bundle bundle = new Bundle();
+        if (!TextUtils.isEmpty(screen)) {
+            bundle.putString("EXTRA_SCREEN", screen);
+        }
+        bundle.putBundle("EXTRA_BUNDLE", args);
+        Intent intent = new Intent(context, MyStationActivity.class);
+        intent.putExtras(bundle);
+        return intent;
+    }
+
+    @Override
+    protected final ru.a.a.d createPresenter() {
+        return new AppNavigator(this);
+    }
+
+    @Override
+    protected final void onFirstLaunch() {
+        router.b(getIntent().getStringExtra("EXTRA_SCREEN"), getIntent().getBundleExtra("EXTRA_BUNDLE"));
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        router.a();
+    }
+
+    @Override
+    public boolean onSupportNavigateUp() {
+        router.a();
+        return super.onSupportNavigateUp();
+    }
+
+    @Override
+    public final void onBackPressed2() {
+        finish();
+    }
+
+    @Override
+    public final void settingsUpdated() {
+        restart(getIntent());
+    }
+
+    @Override
+    public final void subscribeUpdated() {
+        restart(getIntent());
+    }
+
+    @Override
+    public final void showError(int message) {
+        showMessage(getString(message));
+    }
+}
