@@ -26,7 +26,11 @@ public class f {
 
     /** newRootScreen: clear the chain and show the screen as its root. */
     public void b(String screenKey) {
-        a.execute(new ru.a.a.b.b(null), new ru.a.a.b.e(screenKey, null));
+        b(screenKey, null);
+    }
+
+    public void b(String screenKey, Object data) {
+        a.execute(new ru.a.a.b.b(null), new ru.a.a.b.e(screenKey, data));
     }
 
     /** replaceScreen: show the screen in place of the current one. */

@@ -333,15 +333,15 @@ public abstract class MediaBrowserActivity
         boolean done = true;
         switch (item.getItemId()) {
             case R.id.action_google_search:
-                startActivity(AppRatingIntent.googleSearch(MediaBrowserActivity.this, artist));
+                startActivity(AppRatingIntent.createGoogleIntent(MediaBrowserActivity.this, artist));
                 break;
             case R.id.action_youtube_search:
-                startActivity(AppRatingIntent.youtubeSearch(MediaBrowserActivity.this, artist));
+                startActivity(AppRatingIntent.createYoutubeIntent(MediaBrowserActivity.this, artist));
                 break;
             case R.id.action_share_station:
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
-                sendIntent.putExtra(Intent.EXTRA_TEXT, getString(R.string.sharing_pattern, artist, AppRatingIntent.shareLink(MediaBrowserActivity.this)));
+                sendIntent.putExtra(Intent.EXTRA_TEXT, getString(R.string.sharing_pattern, artist, AppRatingIntent.getMarketUrl(MediaBrowserActivity.this)));
                 sendIntent.setType("text/plain");
                 startActivity(sendIntent);
                 break;

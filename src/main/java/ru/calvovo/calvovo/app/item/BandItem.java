@@ -42,7 +42,7 @@ public final class BandItem extends com.mikepenz.fastadapter.b.a_2 {
     this.bandIndex = bandIndex;
     // Stored as the band value divided by 1000. For example, 14000000 becomes 14000, which the
     // holder then shows as 14 through k_hz.
-    this.frequency = eqSettings.bands[bandIndex].frequency / 1000;
+    this.frequency = eqSettings.bands[bandIndex].centerFreq / 1000;
     int[] range = {eqSettings.minLevel, eqSettings.maxLevel};
     this.minLevel = range[0];
     this.maxLevel = range[1];
@@ -83,7 +83,7 @@ public final class BandItem extends com.mikepenz.fastadapter.b.a_2 {
       // maxLevel 1500 the max is 3000 and level 0 sits at 1500. This only spans the full range
       // when minLevel is not positive.
       bandSlider.setMax(Math.abs(rawItem.minLevel) + rawItem.maxLevel);
-      bandSlider.setProgress(rawItem.settings.levels[rawItem.bandIndex]
+      bandSlider.setProgress(rawItem.settings.bandLevels[rawItem.bandIndex]
           + Math.abs(rawItem.minLevel));
 
       // Attached after setMax and setProgress, so those two calls do not go through this item's
@@ -100,7 +100,7 @@ public final class BandItem extends com.mikepenz.fastadapter.b.a_2 {
         public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
           // Undoes the shift and writes straight into the shared levels array, for code-driven
           // changes as well as user drags.
-          rawItem.settings.levels[rawItem.bandIndex] = (short) (progress - Math.abs(rawItem.minLevel));
+          rawItem.settings.bandLevels[rawItem.bandIndex] = (short) (progress - Math.abs(rawItem.minLevel));
           if (rawItem.changeListener != null) {
             rawItem.changeListener.onProgressChanged(seekBar, progress, fromUser);
           }

@@ -116,12 +116,12 @@ public final class GenreItem<SubItem extends l & p> extends com.mikepenz.fastada
       this.itemView = view;
       Context context = view.getContext();
       // Theme colours are resolved once per holder rather than on every bind.
-      primaryTextColor = ThemeUtils.resolveColor(context, android.R.attr.textColorPrimary);
-      secondaryTextColor = ThemeUtils.resolveColor(context,
+      primaryTextColor = ThemeUtils.getThemeResourceId(context, android.R.attr.textColorPrimary);
+      secondaryTextColor = ThemeUtils.getThemeResourceId(context,
           android.R.attr.textColorSecondary);
-      bodyBackgroundColor = ThemeUtils.resolveColor(context,
+      bodyBackgroundColor = ThemeUtils.getThemeResourceId(context,
           R.attr.colorBodyGenreBackground);
-      recommendedBackgroundColor = ThemeUtils.resolveColor(context,
+      recommendedBackgroundColor = ThemeUtils.getThemeResourceId(context,
           R.attr.colorRecommendedGenreBackground);
 
       // The chevron is built once and tinted with the secondary text colour; only its rotation and

@@ -121,8 +121,8 @@ public final class StationHistoryItem extends com.mikepenz.fastadapter.items.Abs
 
             // Resolved once per holder, so a theme change is seen only by holders created
             // afterwards.
-            normalBackgroundColor = ThemeUtils.resolveColor(view.getContext(), R.attr.colorBodyBackground);
-            selectedBackgroundColor = ThemeUtils.resolveColor(view.getContext(), R.attr.colorBodySelectedBackground);
+            normalBackgroundColor = ThemeUtils.getThemeResourceId(view.getContext(), R.attr.colorBodyBackground);
+            selectedBackgroundColor = ThemeUtils.getThemeResourceId(view.getContext(), R.attr.colorBodySelectedBackground);
         }
 
         // Shows (1) or hides (0) an icon through its scale and alpha

@@ -154,8 +154,8 @@ public final class StationItem<Parent extends l & g & p & com.mikepenz.fastadapt
             ButterKnife.bind(this, view);
             this.view = view;
             // Both colour resource ids are resolved once per holder rather than on every bind.
-            this.normalBackground = ThemeUtils.resolveAttribute(view.getContext(), R.attr.colorBodyBackground);
-            this.selectedBackground = ThemeUtils.resolveAttribute(view.getContext(), R.attr.colorBodySelectedBackground);
+            this.normalBackground = ThemeUtils.getThemeResourceId(view.getContext(), R.attr.colorBodyBackground);
+            this.selectedBackground = ThemeUtils.getThemeResourceId(view.getContext(), R.attr.colorBodySelectedBackground);
         }
 
         @Override

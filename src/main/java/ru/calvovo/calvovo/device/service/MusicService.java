@@ -77,7 +77,7 @@ public class MusicService extends MediaBrowserServiceCompat {
         @Override
         public void onReceive(Context context, final Intent intent) {
             if (intent != null && AudioManager.ACTION_AUDIO_BECOMING_NOISY.equals(intent.getAction())
-                    && !appPreferences.preferences.a("play_when_become", false).a()) {
+                    && !appPreferences.store.a("play_when_become", false).a()) {
                 callback.onPause();
             }
         }
@@ -187,7 +187,7 @@ public class MusicService extends MediaBrowserServiceCompat {
         String lastMedia = appPreferences.getLastMediaId().a();
         // Restores the last station (enabled by default) into the session and player, then pauses.
         // The station is loaded and shown but does not start playing.
-        Boolean lastMediaRestore = appPreferences.preferences.a("init_last_media_id", true).a();
+        Boolean lastMediaRestore = appPreferences.store.a("init_last_media_id", true).a();
         if (!TextUtils.isEmpty(lastMedia) && lastMediaRestore) {
             MediaMetadataCompat metadata = metadataProvider.buildMetadata(lastMedia, null);
             mediaSession.setActive(true);

@@ -83,7 +83,7 @@ public class EqualizerFragment extends BaseFragment implements EmptyView2 {
     );
     wheelPicker.setOnItemSelectedListener(new PresetSelectedListener(this));
     // Restores the picker to the stored preset, looked up by name.
-    wheelPicker.setSelectedItemPosition(EqualizerPreset.fromName(settings.getEqualizerPreset().a()).position);
+    wheelPicker.setSelectedItemPosition(EqualizerPreset.findByName(settings.getEqualizerPreset().a()).id);
 
     final boolean equalizerEnabled = settings
             .getEqualizerEnabled()
@@ -136,7 +136,7 @@ public class EqualizerFragment extends BaseFragment implements EmptyView2 {
                 public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                   // Runs on every progress change, whether or not it came from the user, and saves
                   // the full settings each time.
-                  presenter.saveEqualizer(equalizer.getSettings());
+                  presenter.saveEqualizer(equalizer.toSettings());
                 }
 
                 @Override
@@ -148,7 +148,7 @@ public class EqualizerFragment extends BaseFragment implements EmptyView2 {
                 @Override
                 public void onStopTrackingTouch(SeekBar seekBar) {
                   presenter.savePreference(EqualizerPreset.CUSTOM);
-                  wheelPicker.setSelectedItemPosition(EqualizerPreset.CUSTOM.position);
+                  wheelPicker.setSelectedItemPosition(EqualizerPreset.CUSTOM.id);
                 }
               });
       // Band rows get band + 1, so they never share the 0 given to the scale row.
@@ -178,7 +178,7 @@ public class EqualizerFragment extends BaseFragment implements EmptyView2 {
       // This local shadows the settings field. A malformed stored string throws and ends in the
       // catch.
       Equalizer.Settings settings = new Equalizer.Settings(equalizerSettings);
-      equalizer.setSettings(settings);
+      equalizer.applySettings(settings);
     } catch (Exception e) {
       f.a(e, "generate equalizer error");
       equalizer = null;
@@ -200,9 +200,9 @@ public class EqualizerFragment extends BaseFragment implements EmptyView2 {
       equalizer.bandLevels[shortBand] = 0;
     }
     populateBands();
-    wheelPicker.setSelectedItemPosition(EqualizerPreset.CUSTOM.position);
+    wheelPicker.setSelectedItemPosition(EqualizerPreset.CUSTOM.id);
 
-    presenter.saveEqualizer(equalizer.getSettings());
+    presenter.saveEqualizer(equalizer.toSettings());
     presenter.savePreference(EqualizerPreset.CUSTOM);
   }
 

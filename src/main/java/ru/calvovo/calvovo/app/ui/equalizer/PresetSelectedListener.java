@@ -22,7 +22,7 @@ final class PresetSelectedListener implements WheelPicker.a_2 {
     EqualizerWrapper equalizer = fragment.equalizer;
     // Preset gains only apply to a five-band equalizer
     float[] bandGains = equalizer.bands.length == 5
-            ? preset.gains
+            ? preset.bandGains
             : new float[0];
     if (bandGains.length != 0) {
       int numberOfFrequencyBands = equalizer.bands.length;
@@ -38,7 +38,7 @@ final class PresetSelectedListener implements WheelPicker.a_2 {
 
     fragment.presenter.savePreference(preset);
 
-    fragment.presenter.saveEqualizer(fragment.equalizer.getSettings());
+    fragment.presenter.saveEqualizer(fragment.equalizer.toSettings());
 
     // Any selection turns the switch on, even when no gains were applied.
     fragment.equalizerEnabledSwitch.setChecked(true);

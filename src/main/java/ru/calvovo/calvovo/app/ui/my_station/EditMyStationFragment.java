@@ -272,9 +272,9 @@ public class EditMyStationFragment extends BaseFragment implements StationView2 
                     // previous one.
                     File destImage = new File(context.getCacheDir(), "temp_logo.jpg");
                     UCrop.Options options = new UCrop.Options();
-                    int toolbarColor = ContextCompat.getColor(context, ThemeUtils.getAttrResId(getContext(), R.attr.colorPrimary));
-                    int statusBarColor = ContextCompat.getColor(context, ThemeUtils.getAttrResId(getContext(), R.attr.colorPrimaryDark));
-                    int toolbarWidgetColor = ContextCompat.getColor(context, ThemeUtils.getAttrResId(getContext(), android.R.attr.textColorPrimary));
+                    int toolbarColor = ContextCompat.getColor(context, ThemeUtils.getThemeResourceId(getContext(), R.attr.colorPrimary));
+                    int statusBarColor = ContextCompat.getColor(context, ThemeUtils.getThemeResourceId(getContext(), R.attr.colorPrimaryDark));
+                    int toolbarWidgetColor = ContextCompat.getColor(context, ThemeUtils.getThemeResourceId(getContext(), android.R.attr.textColorPrimary));
                     options.setToolbarColor(toolbarColor);
                     options.setStatusBarColor(statusBarColor);
                     options.setHideBottomControls(true);

@@ -55,7 +55,7 @@ public class SelectGenreFragment extends BaseFragment implements SearchView2, Ge
             return true;
         }
 
-        return item.name
+        return item.genreName
                 .toLowerCase()
                 .startsWith(query.toString().toLowerCase());
     }

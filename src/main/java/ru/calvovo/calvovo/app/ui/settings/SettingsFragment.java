@@ -29,7 +29,7 @@ import java.util.List;
 
 import ru.pelberia.exfilepicker.ui.activity.ExFilePickerActivity;
 import ru.calvovo.calvovo.R;
-import ru.calvovo.calvovo.app.global.BaseFragment;
+import ru.calvovo.calvovo.app.global.BasePreferenceFragment;
 import ru.calvovo.calvovo.app.presenter.ImportExportPresenter;
 import ru.calvovo.calvovo.app.events.ShareView;
 import ru.calvovo.calvovo.data.preferences.AppPreferences;
@@ -38,7 +38,7 @@ import ru.calvovo.calvovo.data.preferences.AppPreferences;
  * Settings screen. It keeps the language, theme and style summaries in sync and runs JSON import
  * and export behind storage permissions.
  */
-public class SettingsFragment extends BaseFragment
+public class SettingsFragment extends BasePreferenceFragment
         implements SharedPreferences.OnSharedPreferenceChangeListener, ShareView {
     public AppPreferences dataManager;
 

@@ -34,12 +34,12 @@ final class TrackMenuItemListener implements PopupMenu.OnMenuItemClickListener {
                 // Actions that need a context throw NullPointerException at once if the fragment
                 // has no context.
                 if (fragment.getContext() == null) throw new NullPointerException();
-                fragment.startActivity(AppRatingIntent.createYoutubeSearchIntent(fragment.getContext(), stationName));
+                fragment.startActivity(AppRatingIntent.createYoutubeIntent(fragment.getContext(), stationName));
                 consumed = true;
                 break;
             case R.id.action_google_search:
                 if (fragment.getContext() == null) throw new NullPointerException();
-                fragment.startActivity(AppRatingIntent.createGoogleSearchIntent(fragment.getContext(), stationName));
+                fragment.startActivity(AppRatingIntent.createGoogleIntent(fragment.getContext(), stationName));
                 consumed = true;
                 break;
             case R.id.action_buy_google_play:
