@@ -129,6 +129,16 @@ public final class MoxyReflector {
             return Arrays.asList(new ru.calvovo.calvovo.app.ui.my_station.EditMyStationActivityBinder());
         else if (viewClass == ru.calvovo.calvovo.app.ui.my_station.EditMyStationFragment.class)
             return Arrays.asList(new ru.calvovo.calvovo.app.ui.my_station.EditMyStationFragmentBinder());
+        else if (viewClass == ru.calvovo.calvovo.app.ui.station.StationActivity.class)
+            return Arrays.asList(new ru.calvovo.calvovo.app.ui.station.StationActivityBinder());
+        else if (viewClass == ru.calvovo.calvovo.app.ui.station.DescriptionFragment.class)
+            return Arrays.asList(new ru.calvovo.calvovo.app.ui.station.DescriptionFragmentBinder());
+        else if (viewClass == ru.calvovo.calvovo.app.ui.premium.PremiumActivity.class)
+            return Arrays.asList(new ru.calvovo.calvovo.app.ui.premium.PremiumActivityBinder());
+        else if (viewClass == ru.calvovo.calvovo.app.ui.my_station.MyStationActivity.class)
+            return Arrays.asList(new ru.calvovo.calvovo.app.ui.my_station.MyStationActivityBinder());
+        else if (viewClass == ru.calvovo.calvovo.app.ui.my_station.MyStationsFragment.class)
+            return Arrays.asList(new ru.calvovo.calvovo.app.ui.my_station.MyStationsFragmentBinder());
         return null;
     }
 }
