@@ -152,15 +152,7 @@ public final class AppPreferences {
         return store.a("alarm_day_of_week", 0);
     }
 
-    public f<String> url() {
-        return store.a("url", "");
-    }
-
     public f<Boolean> buffering() {
         return store.a("buffering", false);
-    }
-
-    public f<Integer> volume() {
-        return store.a("volume", 0);
     }
 }

@@ -5,7 +5,7 @@ import io.reactivex.b_2;
 import java.util.concurrent.Callable;
 
 /**
- * Stores the given position through the repository's prefs.volume(), then returns a completable.
+ * Stores the given position through the repository's prefs.getAlarmDayOfWeek(), then returns a completable.
  */
 final class PreferenceWriteTask implements Callable<b_2> {
     private final PreferencesRepository repository;
@@ -18,7 +18,7 @@ final class PreferenceWriteTask implements Callable<b_2> {
 
     @Override
     public final b_2 call() {
-        this.repository.prefs.volume().a(Integer.valueOf(this.position));
+        this.repository.prefs.getAlarmDayOfWeek().a(Integer.valueOf(this.position));
         return b_2.a();
     }
 }

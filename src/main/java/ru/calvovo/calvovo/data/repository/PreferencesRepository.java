@@ -19,8 +19,8 @@ public final class PreferencesRepository implements PlaybackRepository {
 
     @Override
     public final b_2 setVolume(int position) {
-        // The write happens inside PreferenceWriteTask, which stores the value under volume(), the
-        // same preference observeProgress reads.
+        // The write happens inside PreferenceWriteTask, which stores the value under
+        // getAlarmDayOfWeek(), the same preference observeProgress reads.
         return b_2.a(new PreferenceWriteTask(this, position));
     }
 
@@ -37,7 +37,7 @@ public final class PreferencesRepository implements PlaybackRepository {
 
     @Override
     public final m<String> observeUrl() {
-        return this.prefs.url().d();
+        return this.prefs.getStyle().d();
     }
 
     @Override
@@ -59,6 +59,6 @@ public final class PreferencesRepository implements PlaybackRepository {
 
     @Override
     public final m<Integer> observeProgress() {
-        return this.prefs.volume().d();
+        return this.prefs.getAlarmDayOfWeek().d();
     }
 }
