@@ -35,6 +35,9 @@ public class Start {
 
     @Test
     public void start() throws Exception {
+        // The servers' stand-in, and the player service bound as the system would bind it.
+        server.RadioServer.startForApp();
+        ru.calvovo.calvovo.app.LaunchTest.bindMusicService();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0);

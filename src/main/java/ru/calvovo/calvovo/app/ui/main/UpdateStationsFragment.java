@@ -14,7 +14,7 @@ import ru.calvovo.calvovo.app.global.BaseFragment;
 import ru.calvovo.calvovo.app.global.ViewLayout;
 
 /**
- * Both the error path and the success path hand "HomeView" to router.d.
+ * Both the error path and the success path go one step back, to the Home screen below.
  */
 @ViewLayout(layoutRes = R.layout.fragment_update_stations)
 public class UpdateStationsFragment extends BaseFragment implements LoadDataView {
@@ -43,7 +43,7 @@ public class UpdateStationsFragment extends BaseFragment implements LoadDataView
     @Override
     public final void showLoadDataError() {
         Toast.makeText(getContext(), R.string.load_data_error, Toast.LENGTH_SHORT).show();
-        router.d("HomeView");
+        router.a();
     }
 
     @Override
@@ -62,6 +62,6 @@ public class UpdateStationsFragment extends BaseFragment implements LoadDataView
 
     @Override
     public final void successLoadData() {
-        router.d("HomeView");
+        router.a();
     }
 }
