@@ -24,7 +24,7 @@ public class GenreStationsPresenter extends RxPresenter<GenresView2> {
         }
         // switchMap drops the favorites load for an older genre emission as soon as genres emit
         // again.
-        disposable = genreUseCase.stateSource.observeGenres()
+        disposable = genreUseCase.favoriteRepository.observePlaying()
                 .switchMap(new FavoritesLoader(genreUseCase))
                 .compose(AsyncSingleTransformer.INSTANCE)
                 .subscribe(
