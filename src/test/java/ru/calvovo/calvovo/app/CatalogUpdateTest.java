@@ -9,7 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.widget.TextView;
+
+import com.malinskiy.superrecyclerview.SuperRecyclerView;
 
 import io.objectbox.BoxStore;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
@@ -26,11 +31,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import ru.calvovo.calvovo.R;
 import ru.calvovo.calvovo.app.di.module2.BoxStoreFactory;
 import ru.calvovo.calvovo.app.di.module2.ObjectBoxModule;
+import ru.calvovo.calvovo.app.ui.main.HomeFragment;
 import ru.calvovo.calvovo.app.ui.main.MainActivity;
+import ru.calvovo.calvovo.app.ui.main.tab.GenresFragment;
 import ru.calvovo.calvovo.data.entity.Station;
 import ru.calvovo.calvovo.data.preferences.AppPreferences;
 
@@ -117,5 +125,23 @@ public class CatalogUpdateTest {
         Robolectric.buildActivity(MainActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void pullToRefreshOnGenresRunsTheUpdate() throws Exception {
+        FragmentActivity activity = (FragmentActivity) openHome();
+        preferences.getUpdateDate().a(new Date(0));
+        Fragment home = activity.getSupportFragmentManager().findFragmentById(R.id.container);
+        GenresFragment genres = null;
+        for (Fragment tab : home.getChildFragmentManager().getFragments()) {
+            if (tab instanceof GenresFragment) genres = (GenresFragment) tab;
+        }
+        SuperRecyclerView list = genres.getView().findViewById(R.id.table_view);
+        SwipeRefreshLayout swipe = (SwipeRefreshLayout) list.getChildAt(0);
+        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(swipe, "mListener")).onRefresh();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(preferences.getUpdateDate().a().getTime() > 0);
+        assertEquals(HomeFragment.class,
+                activity.getSupportFragmentManager().findFragmentById(R.id.container).getClass());
     }
 }

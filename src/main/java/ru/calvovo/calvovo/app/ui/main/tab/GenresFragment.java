@@ -119,7 +119,7 @@ public class GenresFragment extends StationListController
     }
 
     /**
-     * Logs an analytics event, then asks the presenter to reload genre stations.
+     * Opens the update screen, then asks the presenter to reload genre stations.
      */
     final void updateStations() {
         router.a("UpdateStations");

@@ -144,7 +144,7 @@ public class NewStationsFragment extends StationListController implements MediaS
     }
 
     /**
-     * The analytics event is logged before the reload is requested.
+     * The update screen opens before the reload is requested.
      */
     void loadStations() {
         router.a("UpdateStations");
