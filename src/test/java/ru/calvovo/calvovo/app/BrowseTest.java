@@ -167,6 +167,50 @@ public class BrowseTest {
     }
 
     @Test
+    public void playerMenuOffersToAddTheCurrentStationThenToRemoveIt() throws Exception {
+        launch();
+        row(NewStationsFragment.class, "Moscow Metal").performClick();
+        // Robolectric's MediaController keeps transport calls from the session, so the session's
+        // reply for the tapped station (id 1003) is handed to the bar's controller here.
+        android.media.session.MediaController controller = (android.media.session.MediaController)
+                android.support.v4.media.session.MediaControllerCompat.getMediaController(home).getMediaController();
+        shadowOf(controller).executeOnMetadataChanged((android.media.MediaMetadata)
+                ((ru.calvovo.calvovo.app.global.MediaBrowserActivity) home).stationRepository.buildMetadata("station.1003", null).getMediaMetadata());
+        idle();
+        assertEquals(home.getString(R.string.add_favorite), favouriteMenuTitle());
+        row(NewStationsFragment.class, "Moscow Metal").findViewById(R.id.favorite_container).performClick();
+        idle();
+        assertEquals(home.getString(R.string.remove_favorite), favouriteMenuTitle());
+    }
+
+    /** Opens the player bar's menu and reads its favourite entry from the popup's list. */
+    private String favouriteMenuTitle() throws Exception {
+        home.findViewById(R.id.player_menu_button).performClick();
+        idle();
+        android.widget.PopupWindow popup = shadowOf(app).getLatestPopupWindow();
+        android.widget.ListView list = listView(popup.getContentView());
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            android.view.MenuItem item = (android.view.MenuItem) list.getAdapter().getItem(i);
+            if (item.getItemId() == R.id.action_favorite) {
+                popup.dismiss();
+                return item.getTitle().toString();
+            }
+        }
+        throw new AssertionError("no favourite entry");
+    }
+
+    private static android.widget.ListView listView(View view) {
+        if (view instanceof android.widget.ListView) return (android.widget.ListView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                android.widget.ListView found = listView(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
     public void favouritesAreGroupedByGenreWhenTheSettingIsOn() throws Exception {
         app.preferences.store.a("is_genre_favorite", false).a(true);
         launch();
