@@ -118,6 +118,26 @@ public class BrowseTest {
     }
 
     @Test
+    public void anExpandedGenreStaysExpandedAfterARotation() throws Exception {
+        org.robolectric.android.controller.ActivityController<? extends android.app.Activity> controller = LaunchTest.follow(
+                org.robolectric.Robolectric.buildActivity(ru.calvovo.calvovo.app.ui.splash.SplashActivity.class, new android.content.Intent(android.content.Intent.ACTION_MAIN)).setup());
+        home = (FragmentActivity) controller.get();
+        idle();
+        row(GenresFragment.class, "Recommended").performClick();
+        home = (FragmentActivity) controller.recreate().get();
+        idle();
+        assertEquals(Arrays.asList("Recommended", "Sunset Indie", "Rock", "Neva Dance", "Pop"),
+                texts(GenresFragment.class).subList(0, 5));
+    }
+
+    @Test
+    public void homeOpensOnTheFavouritesTabWhenTheSettingIsOn() throws Exception {
+        app.preferences.store.a("favorite_start_screen", false).a(true);
+        launch();
+        assertEquals(2, ((android.support.v4.view.ViewPager) home.findViewById(R.id.viewpager)).getCurrentItem());
+    }
+
+    @Test
     public void onlyStationsOfTheSelectedCountriesAreListed() throws Exception {
         launch();
         // The drawer's country choice saves through the app's own location repository.
