@@ -219,15 +219,15 @@ public class f extends AlertDialog {
             return this;
         }
 
-        /** Positive button callback. */
+        /** Negative button callback: the callers pair b with the e(int) button (AlarmFragment sets only e(cancel) and b). */
         public a_2 b(i callback) {
-            onPositive = callback;
+            onNegative = callback;
             return this;
         }
 
-        /** Negative button callback. */
+        /** Positive button callback. */
         public a_2 a(i callback) {
-            onNegative = callback;
+            onPositive = callback;
             return this;
         }
 

@@ -23,6 +23,11 @@ public class h<T> {
         return new h<>(null, items.iterator());
     }
 
+    /** of(Map): the map's entries. */
+    public static <K, V> h<java.util.Map.Entry<K, V>> a(java.util.Map<K, V> map) {
+        return a(map.entrySet());
+    }
+
     /** of(T...) */
     @SafeVarargs
     public static <T> h<T> a(T... items) {

@@ -1,5 +1,5 @@
 // Stand-in for SuperRecyclerView: a support RecyclerView inside a SwipeRefreshLayout; pull to refresh
-// is on once a refresh listener is set.
+// is on once a refresh listener is set; a change of the adapter's data ends the refresh indicator.
 package com.malinskiy.superrecyclerview;
 
 import android.content.Context;
@@ -33,6 +33,27 @@ public class SuperRecyclerView extends FrameLayout {
 
     public void setAdapter(RecyclerView.Adapter adapter) {
         recyclerView.setAdapter(adapter);
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                setRefreshing(false);
+            }
+
+            @Override
+            public void onItemRangeChanged(int positionStart, int itemCount) {
+                setRefreshing(false);
+            }
+
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                setRefreshing(false);
+            }
+
+            @Override
+            public void onItemRangeRemoved(int positionStart, int itemCount) {
+                setRefreshing(false);
+            }
+        });
     }
 
     public void setLayoutManager(RecyclerView.LayoutManager layoutManager) {

@@ -14,8 +14,19 @@ public class a_2<Item extends l> extends c<Item> {
     /** The filter. */
     public final ItemFilter<Item> f = new ItemFilter<>(this);
 
-    /** Replaces the rows (the current filter is applied to the new ones). */
+    /** Next identifier for an item without one (-1), as the library's id distributor hands out. */
+    private static long nextId = -2;
+
+    /**
+     * Replaces the rows (the current filter is applied to the new ones); each row without an
+     * identifier gets its own, so it can be found again by it.
+     */
     public a_2<Item> b(List<Item> items) {
+        for (Item item : items) {
+            if (item.d() == -1 && item instanceof com.mikepenz.fastadapter.b.a_2) {
+                ((com.mikepenz.fastadapter.b.a_2<?, ?>) item).b(nextId--);
+            }
+        }
         f.setItems(items);
         return this;
     }

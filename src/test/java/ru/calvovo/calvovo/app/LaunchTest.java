@@ -34,16 +34,31 @@ public class LaunchTest {
         bindMusicService();
     }
 
-    /** As the system does: a bind to the player service reaches the real MusicService's binder. */
-    public static void bindMusicService() {
+    /**
+     * As the system does: a bind to the player service reaches the real MusicService's binder, and
+     * its media session reaches the controllers of the screens (SessionHost).
+     */
+    public static org.robolectric.android.controller.ServiceController<MusicService> bindMusicService() {
+        // A test that ends right after a click leaves ButterKnife's one-click-per-frame switch off for
+        // the rest of the run; every test starts as a new process would.
+        try {
+            java.lang.reflect.Field debounce = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            debounce.setAccessible(true);
+            debounce.set(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         Application app = RuntimeEnvironment.getApplication();
+        SessionHost.install(app);
         Intent bind = new Intent(MediaBrowserService.SERVICE_INTERFACE).setClass(app, MusicService.class);
-        IBinder binder = Robolectric.buildService(MusicService.class, bind).create().get().onBind(bind);
+        org.robolectric.android.controller.ServiceController<MusicService> service = Robolectric.buildService(MusicService.class, bind).create();
+        IBinder binder = service.get().onBind(bind);
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MusicService.class), binder);
+        return service;
     }
 
     /** Starts the launcher and follows the screens it opens, pausing each one first. */
-    static Activity launch() throws Exception {
+    public static Activity launch() throws Exception {
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(SplashActivity.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
         return follow(controller).get();

@@ -13,8 +13,9 @@ final class HistorySuccessConsumer implements Consumer<StationHistoryModel> {
 
     @Override
     public void accept(StationHistoryModel station) {
-        // Passes the whole StationHistoryModel to the view. In this class hideProgress is called
-        // only on the error path.
+        // Passes the whole StationHistoryModel to the view, then ends the progress as the error
+        // path does.
         presenter.getViewState().showHistory(station);
+        presenter.getViewState().hideProgress();
     }
 }

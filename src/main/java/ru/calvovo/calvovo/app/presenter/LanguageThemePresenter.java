@@ -22,9 +22,6 @@ public class LanguageThemePresenter extends RxPresenter<SettingsView> {
     // reach settingsUpdated.
     addDisposable(this.settingsUseCase.subscribeState(new LanguageChangeConsumer(this),
         new LanguageChangeErrorConsumer(this)));
-    addDisposable(this.settingsUseCase.source.observeIndex().skip(1L)
-        .compose(AsyncSingleTransformer.INSTANCE)
-        .subscribe(new AlarmSetSuccessConsumer(this), new AlarmSetErrorConsumer(this)));
     addDisposable(this.settingsUseCase.source.observeUrl().skip(1L)
         .compose(AsyncSingleTransformer.INSTANCE)
         .subscribe(new AlarmCancelSuccessConsumer(this), new AlarmCancelErrorConsumer(this)));

@@ -45,8 +45,8 @@ public class StationEditPresenter extends RxPresenter<StationView2> {
     }
 
     /**
-     * A null genre, subgenre, country or city id is stored as 0, the same "none" value firstId
-     * returns. The save handlers hide the progress on success and on error.
+     * A null genre, subgenre, country or city id is stored as 0, which firstId reads back as
+     * null. The save handlers hide the progress on success and on error.
      */
     public final void saveStation(long stationId, String logo, String name, String stream,
                                   Long genreId, Long subgenreId, Long countryId, Long cityId) {
@@ -80,10 +80,10 @@ public class StationEditPresenter extends RxPresenter<StationView2> {
         bus.a(Integer.valueOf(4));
     }
 
-    // first id of the list, or 0 when there is none
+    // first id of the list, or null (nothing chosen) when there is none
     static Long firstId(List<Long> idList) {
-        // Example: [7, 9] gives 7. Both null and [] give 0, so an absent list is never a null id.
+        // Example: [7, 9] gives 7. Both null and [] give null: nothing chosen, as on a new form.
         return (idList == null || idList.size() == 0)
-                ? Long.valueOf(0L) : idList.get(0);
+                ? null : idList.get(0);
     }
 }

@@ -16,7 +16,7 @@ final class StationLoadConsumer implements io.reactivex.c.g {
 
         // The country id is passed on as given, with no 0 fallback, so it may be null.
         Long country = model.getCountryId();
-        // Only the first city, genre and subgenre id is used. A null or empty list becomes 0.
+        // Only the first city, genre and subgenre id is used. A null or empty list becomes null.
         Long city = StationEditPresenter.firstId(model.getCityIds());
         Long genre = StationEditPresenter.firstId(model.getGenreIds());
         Long subgenre = StationEditPresenter.firstId(model.getSubgenreIds());

@@ -24,6 +24,7 @@ public final class EqualizerPlayer implements com.google.android.exoplayer2.g {
     boolean enabled;
     Equalizer equalizer;
     Equalizer.Settings settings;
+    private AudioSessionListener sessionListener;
 
     /**
      * The listener attaches the equalizer to each new audio session and detaches it when audio is
@@ -32,7 +33,7 @@ public final class EqualizerPlayer implements com.google.android.exoplayer2.g {
     EqualizerPlayer(Context context, ab player) {
         this.context = context;
         this.player = player;
-        this.player.h.add(new AudioSessionListener());
+        this.player.h.add(sessionListener = new AudioSessionListener());
     }
 
     /**
@@ -124,7 +125,7 @@ public final class EqualizerPlayer implements com.google.android.exoplayer2.g {
 
     /**
      * Keeps the switch and band settings for the next audio session and applies them to the
-     * equalizer already attached.
+     * equalizer already attached; switched on while sound flows, it takes over the open session.
      */
     final void updateEqualizerSettings(boolean enabled, Equalizer.Settings settings) {
         this.enabled = enabled;
@@ -132,6 +133,9 @@ public final class EqualizerPlayer implements com.google.android.exoplayer2.g {
         if (equalizer != null) {
             equalizer.setEnabled(enabled);
             applySettings(settings);
+        } else if (!usesSystemEqualizer() && sessionListener.audioSessionId != 0) {
+            closeAudioSession(sessionListener.audioSessionId);
+            enableEqualizer(sessionListener.audioSessionId);
         }
     }
 

@@ -402,7 +402,7 @@ public class MusicService extends MediaBrowserServiceCompat {
                         newId = null;
                     } else {
                         ListeningStation prev = metadataProvider.dataSource.findPrevious(id);
-                        newId = prev.getMediaId();
+                        newId = prev == null ? null : prev.getMediaId();
                     }
 
                     if (!TextUtils.isEmpty(newId))

@@ -269,9 +269,9 @@ public final class PlayerController implements AudioManager.OnAudioFocusChangeLi
       if (playerWrapper != null) {
         if (pausedByFocusLoss) {
           pausedByFocusLoss = false;
-          playerWrapper.setPlayWhenReady(true);
           playbackState = PlaybackStateCompat.STATE_CONNECTING;
           updatePlaybackState();
+          playerWrapper.setPlayWhenReady(true);
         }
 
         // Ducking sets volume to 0.0 rather than lowering it; full focus restores 1.0.

@@ -46,7 +46,7 @@ public final class UserDataBackup extends BaseUseCase {
     static String exportToFile(UserDataModel userData) {
         File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
         File file = new File(dir, "radio_export_data.json");
-        Gson gson = new Gson();
+        Gson gson = new com.google.gson.GsonBuilder().setFieldNamingStrategy(com.google.gson.a.c.NAMING).create();
         FileWriter writer = null;
         String path = null;
         try {
@@ -84,7 +84,7 @@ public final class UserDataBackup extends BaseUseCase {
         if (!file.exists()) {
             single = b_2.a(new Exception("File not found"));
         } else {
-            Gson gson = new Gson();
+            Gson gson = new com.google.gson.GsonBuilder().setFieldNamingStrategy(com.google.gson.a.c.NAMING).create();
             FileReader reader = null;
             try {
                 reader = new FileReader(file);

@@ -149,11 +149,13 @@ public class SearchStationFragment extends StationListController implements Sear
   }
 
   /**
-   * Replaces every item, marks the playing station, then applies the adapter state saved before
-   * recreation. savedState is cleared so that state is applied only once.
+   * Replaces every item, filters them by the query (kept across recreation), marks the playing
+   * station, then applies the adapter state saved before recreation. savedState is cleared so
+   * that state is applied only once.
    */
   final void reloadStations(List<BaseStationItem> stations) throws Exception {
     adapter.b(stations);
+    adapter.a(filter);
     handleItem(adapter);
 
     adapter.a(savedState);
