@@ -280,6 +280,8 @@ public class PlaybackTest {
     public void theWidgetFollowsPlaybackAndItsButtonsDriveTheService() throws Exception {
         org.robolectric.shadows.ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
         int id = widgets.createWidget(WidgetProvider.class, R.layout.widget_layout);
+        // The new widget's first drawing (the app's name) runs on its own thread; let it land first.
+        until(() -> !widgetTitle(widgets, id).isEmpty());
         tap(home, "Moscow Metal");
         until(() -> "Moscow Metal".equals(widgetTitle(widgets, id)));
         assertEquals("Moscow Metal", widgetTitle(widgets, id));
