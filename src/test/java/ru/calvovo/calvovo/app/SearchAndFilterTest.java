@@ -152,6 +152,8 @@ public class SearchAndFilterTest {
 
     private void tickAndLeave(ActivityController<? extends Activity> screen, String... names) throws Exception {
         assertEquals(LocationActivity.class, screen.get().getClass());
+        // The list and the stored choice load on their own threads; a tick before both land is lost.
+        PlaybackTest.idle();
         for (String name : names) {
             row(list(screen.get()), name).performClick();
             idle();
