@@ -58,6 +58,8 @@ public class CitiesPresenter extends RxPresenter {
         LocationsParams locationsParams = this.locationInteractor;
         // ids of the cities the user has selected
         List selectedIds = com.b.a.h.a(this.cities).a(CitySelectedPredicate.INSTANCE).a(CityIdMapper.INSTANCE).a();
-        addDisposable(locationsParams.locations.saveCities(selectedIds).compose(AsyncFlowableTransformer.INSTANCE).subscribe(new CitiesSaveAction(this), new CitiesSaveErrorConsumer(this)));
+        // Not added to the presenter's disposables: leaving the screen destroys the presenter right
+        // after this, and the save must still finish.
+        locationsParams.locations.saveCities(selectedIds).compose(AsyncFlowableTransformer.INSTANCE).subscribe(new CitiesSaveAction(this), new CitiesSaveErrorConsumer(this));
     }
 }

@@ -57,6 +57,8 @@ public class CountriesPresenter extends RxPresenter {
         LocationsParams locationsParams = this.locationInteractor;
         // ids of the countries the user has selected
         List selectedIds = com.b.a.h.a(this.countries).a(CountrySelectedPredicate.INSTANCE).a(CountryIdMapper.INSTANCE).a();
-        addDisposable(locationsParams.locations.saveCountries(selectedIds).compose(AsyncFlowableTransformer.INSTANCE).subscribe(new CountriesSaveAction(this), new CountriesSaveErrorConsumer(this)));
+        // Not added to the presenter's disposables: leaving the screen destroys the presenter right
+        // after this, and the save must still finish.
+        locationsParams.locations.saveCountries(selectedIds).compose(AsyncFlowableTransformer.INSTANCE).subscribe(new CountriesSaveAction(this), new CountriesSaveErrorConsumer(this));
     }
 }
