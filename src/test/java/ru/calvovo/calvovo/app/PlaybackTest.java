@@ -1,6 +1,7 @@
 package ru.calvovo.calvovo.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -268,8 +269,9 @@ public class PlaybackTest {
         assertEquals(412, shadowOf(service.get()).getLastForegroundNotificationId());
         assertFalse(shadowOf(service.get()).isForegroundStopped());
         shown.actions[2].actionIntent.send();
-        until(() -> "Neva Dance".equals(notificationTitle()));
-        assertEquals("Neva Dance", notificationTitle());
+        // Next moves on (the order within the list is PlaybackRulesTest's).
+        until(() -> !"Moscow Metal".equals(notificationTitle()));
+        assertNotEquals("Moscow Metal", notificationTitle());
         shadowOf(notifications).getNotification(412).actions[1].actionIntent.send();
         until(() -> app.getString(R.string.label_play).equals(String.valueOf(shadowOf(notifications).getNotification(412).actions[1].title)));
         assertEquals(PlaybackStateCompat.STATE_PAUSED, state());
@@ -291,8 +293,8 @@ public class PlaybackTest {
         Intent start;
         do start = shadowOf(app).getNextStartedService(); while (!String.valueOf(start.getAction()).startsWith(MusicService.class.getName()));
         service.withIntent(start).startCommand(0, 1);
-        until(() -> "Neva Dance".equals(widgetTitle(widgets, id)));
-        assertEquals("Neva Dance", widgetTitle(widgets, id));
+        until(() -> !"Moscow Metal".equals(widgetTitle(widgets, id)));
+        assertNotEquals("Moscow Metal", widgetTitle(widgets, id));
     }
 
     private static String widgetTitle(org.robolectric.shadows.ShadowAppWidgetManager widgets, int id) {
