@@ -29,7 +29,7 @@ import ru.calvovo.calvovo.data.entity.MyStation;
 import ru.calvovo.calvovo.device.service.MusicService;
 import ru.calvovo.calvovo.domain.repository.MyStationRepository;
 
-/** Job 17: Home's history action lists the stations played, catalog and own, newest first. */
+/** Job 17: Home's history action lists the stations played, catalog and own, once each, newest first. */
 @RunWith(RobolectricTestRunner.class)
 public class ListeningHistoryTest {
 
@@ -65,11 +65,12 @@ public class ListeningHistoryTest {
     }
 
     @Test
-    public void historyListsPlayedCatalogAndOwnStationsNewestFirst() throws Exception {
-        play("station.1003");
+    public void historyListsPlayedCatalogAndOwnStationsOnceNewestFirst() throws Exception {
+        play("station.1005");
         play("my.5");
+        play("station.1003");
         play("station.1005");
         Activity history = openHistory();
-        assertSoon(Arrays.asList("Thames Hits", "Garage Radio", "Moscow Metal"), () -> names(list(history)));
+        assertSoon(Arrays.asList("Thames Hits", "Moscow Metal", "Garage Radio"), () -> names(list(history)));
     }
 }

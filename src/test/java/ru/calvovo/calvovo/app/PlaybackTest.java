@@ -189,13 +189,15 @@ public class PlaybackTest {
         home.findViewById(R.id.play_pause).performClick();
         idle();
         assertEquals(PlaybackStateCompat.STATE_PAUSED, state());
-        home.findViewById(R.id.play_pause).performClick();
-        idle();
-        assertEquals(PlaybackStateCompat.STATE_PLAYING, state());
-
+        // Paused, the bar keeps the track, and a long press copies it.
+        assertEquals(TRACK, text(R.id.artist));
         assertTrue(home.findViewById(R.id.content).performLongClick());
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(TRACK, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        home.findViewById(R.id.play_pause).performClick();
+        idle();
+        assertEquals(PlaybackStateCompat.STATE_PLAYING, state());
+        assertEquals(TRACK, text(R.id.artist));
     }
 
     /** Opens the player bar's menu and returns its list of entries. */
@@ -269,9 +271,19 @@ public class PlaybackTest {
         assertEquals(412, shadowOf(service.get()).getLastForegroundNotificationId());
         assertFalse(shadowOf(service.get()).isForegroundStopped());
         shown.actions[2].actionIntent.send();
-        // Next moves on (the order within the list is PlaybackRulesTest's).
+        // Next moves on (the order within the list is PlaybackRulesTest's); the notification ends
+        // on the session's station and track, ongoing, and its tap opens the app.
         until(() -> !"Moscow Metal".equals(notificationTitle()));
         assertNotEquals("Moscow Metal", notificationTitle());
+        MediaControllerCompat session = new MediaControllerCompat(app, service.get().getSessionToken());
+        until(() -> session.getMetadata().getDescription().getSubtitle() != null);
+        idle();
+        shown = shadowOf(notifications).getNotification(412);
+        assertEquals(String.valueOf(session.getMetadata().getDescription().getTitle()), String.valueOf(shadowOf(shown).getContentTitle()));
+        assertEquals(String.valueOf(session.getMetadata().getDescription().getSubtitle()), String.valueOf(shadowOf(shown).getContentText()));
+        assertTrue((shown.flags & Notification.FLAG_ONGOING_EVENT) != 0);
+        shown.contentIntent.send();
+        assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         shadowOf(notifications).getNotification(412).actions[1].actionIntent.send();
         until(() -> app.getString(R.string.label_play).equals(String.valueOf(shadowOf(notifications).getNotification(412).actions[1].title)));
         assertEquals(PlaybackStateCompat.STATE_PAUSED, state());
@@ -295,6 +307,13 @@ public class PlaybackTest {
         service.withIntent(start).startCommand(0, 1);
         until(() -> !"Moscow Metal".equals(widgetTitle(widgets, id)));
         assertNotEquals("Moscow Metal", widgetTitle(widgets, id));
+        // It ends on the session's station and track, not on an older "connecting" drawing.
+        MediaControllerCompat session = new MediaControllerCompat(app, service.get().getSessionToken());
+        until(() -> session.getMetadata().getDescription().getSubtitle() != null);
+        idle();
+        assertEquals(String.valueOf(session.getMetadata().getDescription().getTitle()), widgetTitle(widgets, id));
+        assertEquals(String.valueOf(session.getMetadata().getDescription().getSubtitle()),
+                ((TextView) widgets.getViewFor(id).findViewById(R.id.artistTextView)).getText().toString());
     }
 
     private static String widgetTitle(org.robolectric.shadows.ShadowAppWidgetManager widgets, int id) {

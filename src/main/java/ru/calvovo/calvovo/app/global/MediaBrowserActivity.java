@@ -290,7 +290,9 @@ public abstract class MediaBrowserActivity
             if (state != null && state.getState() == PlaybackStateCompat.STATE_ERROR)
                 showMessage(getString(R.string.station_unavailable));
         }
-        subtitle.setText(getStatusMessage());
+        // As in updateMetadata, the track subtitle shows when no status applies.
+        String statusMessage = getStatusMessage();
+        subtitle.setText(statusMessage == null && metadata != null ? metadata.getDescription().getSubtitle() : statusMessage);
     }
 
     /**

@@ -43,8 +43,8 @@ public final class HistoryDaoImpl extends BoxDao<HistoryStation> implements Hist
     }
 
     /**
-     * Called from HistoryAddCallable. It queries entries with this uid and type, then always puts
-     * a new entry built from them.
+     * Called from HistoryAddCallable. It removes the earlier entries with this uid and type, then
+     * puts a new one, so a station stands once, at the top after its latest play.
      */
     final Object saveHistory(long uid, String type) throws Exception {
         QueryBuilder<HistoryStation> queryBuilder = box.f().a(HistoryStation_.uid, uid);
@@ -53,7 +53,9 @@ public final class HistoryDaoImpl extends BoxDao<HistoryStation> implements Hist
         queryBuilder.b();
         queryBuilder.a(queryBuilder.nativeEqual(queryBuilder.a, typeProperty.a(), type, false));
         Query<HistoryStation> query = queryBuilder.a();
-        query.a.a(new Query$3(query));
+        for (HistoryStation earlier : query.a.a(new Query$3<>(query))) {
+            box.b(earlier.getId());
+        }
         HistoryStation historyItem =
                 new HistoryStation.Builder()
                         .withUid(uid)

@@ -37,6 +37,7 @@ final class PlaybackStateListener implements PlayerController.PlaybackStateCallb
           .map(MediaItemsFunction.INSTANCE)
           .onErrorResumeNext(RootItemsFunction.INSTANCE)
           .subscribeOn(Schedulers.io())
+          .observeOn(Schedulers.single())
           .subscribe(new MetadataConsumer($this), new FallbackMetadataConsumer($this));
     } else if ($this.tickerDisposable != null && !$this.tickerDisposable.isDisposed()) {
       $this.tickerDisposable.dispose();
@@ -51,8 +52,9 @@ final class PlaybackStateListener implements PlayerController.PlaybackStateCallb
       $this.resumeWhenConnected = true;
     }
 
-    // Callback and notification updates run on an io thread, off the caller's thread.
-    Completable.fromCallable(new PlaybackStateCallable($this, state)).subscribeOn(Schedulers.io()).subscribe();
+    // Callback and notification updates run off the caller's thread, on one thread in the order
+    // they were made, as the ticker's track updates do.
+    Completable.fromCallable(new PlaybackStateCallable($this, state)).subscribeOn(Schedulers.single()).subscribe();
   }
 
 }

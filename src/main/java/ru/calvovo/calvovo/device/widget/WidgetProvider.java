@@ -165,7 +165,7 @@ public class WidgetProvider extends AppWidgetProvider {
         int[] appWidgetIds = awm.getAppWidgetIds(new ComponentName(context, WidgetProvider.class));
 
         b_2.a(new MediaUpdateTask(this, context, awm, appWidgetIds, mediaMetadata, playbackState))
-            .a(io.reactivex.h.a_2.b())
+            .a(io.reactivex.schedulers.Schedulers.single())
             .b();
       }
     }
@@ -179,7 +179,7 @@ public class WidgetProvider extends AppWidgetProvider {
     super.onUpdate(context, appWidgetManager, appWidgetIds);
 
     b_2.a(new WidgetUpdateTask(this, context, appWidgetManager, appWidgetIds))
-        .a(io.reactivex.h.a_2.b())
+        .a(io.reactivex.schedulers.Schedulers.single())
         .b();
   }
 }
