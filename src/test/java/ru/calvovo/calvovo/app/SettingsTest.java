@@ -163,6 +163,22 @@ public class SettingsTest {
         idle();
         assertEquals(0, preferences.getUpdateDate().a().getTime());
         assertTrue(settings.get().isFinishing());
+
+        // The restarted screen shows the app's own texts in the chosen language, and English brings them back.
+        settings = restarted(settings);
+        assertNotNull(text(settings.get().getWindow().getDecorView(), "Язык"));
+        ((ListPreference) preference(settings.get(), "language")).setValue("en");
+        idle();
+        settings = restarted(settings);
+        assertNotNull(text(settings.get().getWindow().getDecorView(), "Language"));
+    }
+
+    private static ActivityController<? extends Activity> restarted(ActivityController<? extends Activity> screen) throws Exception {
+        Intent restart = shadowOf(screen.get()).getNextStartedActivity();
+        screen.pause().stop();
+        screen = Robolectric.buildActivity(SettingsActivity.class, restart).setup();
+        idle();
+        return screen;
     }
 
     @Test

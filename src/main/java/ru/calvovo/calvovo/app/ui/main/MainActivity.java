@@ -242,7 +242,7 @@ public class MainActivity extends MediaBrowserActivity
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        toolbar.setTitle(R.string.app_name);
+        setTitle(R.string.app_name);
 
         // The savedInstanceState passed here pairs with the bundle written through
         // drawer.a(outState) in onSaveInstanceState.
