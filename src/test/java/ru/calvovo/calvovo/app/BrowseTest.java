@@ -88,24 +88,13 @@ public class BrowseTest {
 
     /** The list row (a child of the tab's RecyclerView) that shows the given text. */
     private View row(Class<? extends Fragment> type, String text) {
-        RecyclerView list = recycler(tab(type));
+        RecyclerView list = SettingsTest.find(tab(type), RecyclerView.class);
         for (int i = 0; i < list.getChildCount(); i++) {
             List<String> t = new ArrayList<>();
             texts(list.getChildAt(i), t);
             if (t.contains(text)) return list.getChildAt(i);
         }
         throw new AssertionError("no row " + text);
-    }
-
-    private static RecyclerView recycler(View view) {
-        if (view instanceof RecyclerView) return (RecyclerView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = recycler(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     @Test
@@ -208,7 +197,7 @@ public class BrowseTest {
         home.findViewById(R.id.player_menu_button).performClick();
         idle();
         android.widget.PopupWindow popup = shadowOf(app).getLatestPopupWindow();
-        android.widget.ListView list = listView(popup.getContentView());
+        android.widget.ListView list = SettingsTest.find(popup.getContentView(), android.widget.ListView.class);
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             android.view.MenuItem item = (android.view.MenuItem) list.getAdapter().getItem(i);
             if (item.getItemId() == R.id.action_favorite) {
@@ -217,17 +206,6 @@ public class BrowseTest {
             }
         }
         throw new AssertionError("no favourite entry");
-    }
-
-    private static android.widget.ListView listView(View view) {
-        if (view instanceof android.widget.ListView) return (android.widget.ListView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                android.widget.ListView found = listView(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     @Test

@@ -128,7 +128,7 @@ public class MyStationsTest {
 
     /** The row of the screen's list that shows the text. */
     private static View row(ActivityController<? extends Activity> screen, String text) {
-        RecyclerView recycler = find(screen.get().getWindow().getDecorView(), RecyclerView.class);
+        RecyclerView recycler = SettingsTest.find(screen.get().getWindow().getDecorView(), RecyclerView.class);
         for (int i = 0; i < recycler.getChildCount(); i++) {
             if (texts(recycler.getChildAt(i)).contains(text)) return recycler.getChildAt(i);
         }
@@ -145,20 +145,9 @@ public class MyStationsTest {
         return out;
     }
 
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) return type.cast(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     /** The list's texts without the player bar's. */
     private List<String> listed() {
-        return texts(find(list.get().findViewById(R.id.table_view), RecyclerView.class));
+        return texts(SettingsTest.find(list.get().findViewById(R.id.table_view), RecyclerView.class));
     }
 
     /** The own stations as the app stores them. */
@@ -252,7 +241,7 @@ public class MyStationsTest {
         ((android.support.v7.widget.SearchView) ((android.support.v7.widget.Toolbar) picker.get().findViewById(R.id.toolbar))
                 .getMenu().findItem(R.id.action_search).getActionView()).setQuery("ja", false);
         idle();
-        assertEquals(Arrays.asList("Jazz"), texts(find(picker.get().findViewById(R.id.table_view), RecyclerView.class)));
+        assertEquals(Arrays.asList("Jazz"), texts(SettingsTest.find(picker.get().findViewById(R.id.table_view), RecyclerView.class)));
         row(picker, "Jazz").performClick();
         idle();
         back(picker, form);
@@ -349,7 +338,7 @@ public class MyStationsTest {
                 "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
         form.get().findViewById(R.id.station_logo_view).performClick();
         idle();
-        answer(form, gallery -> ((ListView) find(gallery.getWindow().getDecorView(), ListView.class))
+        answer(form, gallery -> SettingsTest.find(gallery.getWindow().getDecorView(), ListView.class)
                 .performItemClick(null, 0, 0));
         answer(form, crop -> button(crop.getWindow().getDecorView(), crop.getString(android.R.string.ok)).performClick());
     }

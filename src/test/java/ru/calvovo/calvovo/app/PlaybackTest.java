@@ -205,30 +205,12 @@ public class PlaybackTest {
         home.findViewById(R.id.player_menu_button).performClick();
         idle();
         PopupWindow popup = shadowOf(app).getLatestPopupWindow();
-        return (ListView) find(popup.getContentView(), ListView.class);
-    }
-
-    private static View find(View view, Class<?> type) {
-        if (type.isInstance(view)) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
+        return SettingsTest.find(popup.getContentView(), ListView.class);
     }
 
     private void choose(int itemId) throws Exception {
-        ListView list = menu();
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            if (((MenuItem) list.getAdapter().getItem(i)).getItemId() == itemId) {
-                list.performItemClick(null, i, 0);
-                idle();
-                return;
-            }
-        }
-        throw new AssertionError("no menu entry " + itemId);
+        menu();
+        StationInfoTest.pick(itemId);
     }
 
     @Test
@@ -333,7 +315,7 @@ public class PlaybackTest {
         assertTrue(home.isFinishing());
 
         home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ViewGroup drawer = (ViewGroup) find(home.getWindow().getDecorView(), android.support.v4.widget.DrawerLayout.class);
+        ViewGroup drawer = SettingsTest.find(home.getWindow().getDecorView(), android.support.v4.widget.DrawerLayout.class);
         RecyclerView menu = (RecyclerView) drawer.getChildAt(drawer.getChildCount() - 1);
         menu.scrollToPosition(menu.getAdapter().getItemCount() - 1);
         idle();

@@ -16,7 +16,6 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.media.session.PlaybackStateCompat;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -213,11 +212,11 @@ public class SchedulerTest {
         pick(alarm, 7, 30);
         // Repeat: the preset list, then "Custom" opens the list of days: Monday and Wednesday.
         click(alarm, R.id.dayOfWeekContainer);
-        ListView presets = list(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        ListView presets = SettingsTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
         presets.performItemClick(presets.getChildAt(3), 3, 3);
         idle();
         android.app.AlertDialog days = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
-        ListView dayList = list(days.getWindow().getDecorView());
+        ListView dayList = SettingsTest.find(days.getWindow().getDecorView(), ListView.class);
         dayList.setItemChecked(0, true);
         dayList.setItemChecked(2, true);
         days.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
@@ -242,17 +241,6 @@ public class SchedulerTest {
         assertTrue(shown(alarm, R.id.time_picker));
         assertFalse(app.preferences.getAlarmEnabled().a());
         assertNull(alarms.peekNextScheduledAlarm());
-    }
-
-    private static ListView list(View view) {
-        if (view instanceof ListView) return (ListView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ListView found = list(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     // ---- Job 26: the alarm going off, and the rules it follows

@@ -130,7 +130,7 @@ public class StationInfoTest {
 
     /** Picks the item of the popup menu on screen. */
     static void pick(int itemId) throws Exception {
-        ListView list = listView(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
+        ListView list = SettingsTest.find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), ListView.class);
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             if (((MenuItem) list.getAdapter().getItem(i)).getItemId() == itemId) {
                 list.performItemClick(null, i, 0);
@@ -139,17 +139,6 @@ public class StationInfoTest {
             }
         }
         throw new AssertionError("no menu item " + itemId);
-    }
-
-    static ListView listView(View view) {
-        if (view instanceof ListView) return (ListView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ListView found = listView(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     @Test
