@@ -70,9 +70,9 @@ public abstract class BaseActivity extends b_2 implements HasSupportFragmentInje
 
     protected final void restart(Intent intent) {
         // Zero animations make the restart look instant.
-        overridePendingTransition(0, 0);
         finish();
         startActivity(intent);
+        overridePendingTransition(0, 0);
     }
 
     public final void showMessage(String message) {
@@ -172,7 +172,7 @@ public abstract class BaseActivity extends b_2 implements HasSupportFragmentInje
 
     @Override
     protected void onDestroy() {
-        unbinder.unbind();
+        if (unbinder != null) unbinder.unbind();
         super.onDestroy();
     }
 
