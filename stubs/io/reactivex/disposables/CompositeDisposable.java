@@ -9,6 +9,10 @@ public final class CompositeDisposable implements io.reactivex.b.b {
         return set.add(io.reactivex.rxjava3.disposables.Disposable.fromAction(disposable::dispose));
     }
 
+    public void clear() {
+        set.clear();
+    }
+
     @Override
     public void dispose() {
         set.dispose();

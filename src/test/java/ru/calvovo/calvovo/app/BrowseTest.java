@@ -176,6 +176,19 @@ public class BrowseTest {
     }
 
     @Test
+    public void afterAPullToRefreshTheFavouritesTabStillFollowsTheStar() throws Exception {
+        launch();
+        // The update screen stands in for Home meanwhile, so the tabs' views are made anew.
+        android.support.v4.widget.SwipeRefreshLayout swipe = SettingsTest.find(tab(GenresFragment.class),
+                android.support.v4.widget.SwipeRefreshLayout.class);
+        ((android.support.v4.widget.SwipeRefreshLayout.OnRefreshListener)
+                org.robolectric.util.ReflectionHelpers.getField(swipe, "mListener")).onRefresh();
+        idle();
+        row(NewStationsFragment.class, "Moscow Metal").findViewById(R.id.favorite_container).performClick();
+        assertEquals(Arrays.asList("Moscow Metal", "Rock"), texts(FavoritesFragment.class));
+    }
+
+    @Test
     public void playerMenuOffersToAddTheCurrentStationThenToRemoveIt() throws Exception {
         launch();
         row(NewStationsFragment.class, "Moscow Metal").performClick();

@@ -98,10 +98,9 @@ public abstract class BaseFragment extends com.c.a.c implements HasSupportFragme
 
     @Override
     public void onDestroyView() {
-        unbinder.unbind();
-        // A disposed CompositeDisposable disposes anything added later immediately, so
-        // subscriptions added after this point do not live on.
-        disposables.dispose();
+        if (unbinder != null) unbinder.unbind();
+        // Cleared rather than disposed, so subscriptions added for a recreated view still live on.
+        disposables.clear();
         super.onDestroyView();
     }
 
