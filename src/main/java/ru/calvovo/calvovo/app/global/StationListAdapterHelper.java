@@ -89,7 +89,7 @@ public final class StationListAdapterHelper {
                     item.nativeAd = ad;
                     // The adapter update is posted to run later on the view's thread, not inside
                     // this loop; with no RecyclerView nothing is posted.
-                    if ((recyclerView != null) && (advertItems.size() == 0 || loadedAds.size() == 0))
+                    if (recyclerView != null)
                         recyclerView.post(new AdvertInsertRunnable(this, item));
                 }
                 iterator.remove();
