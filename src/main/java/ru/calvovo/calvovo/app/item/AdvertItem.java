@@ -108,9 +108,11 @@ public final class AdvertItem<Parent extends l & g & p & com.mikepenz.fastadapte
           // one is hidden.
           if (mediaContent.b()) {
             adView.setMediaView(mediaView);
+            mediaView.setVisibility(View.VISIBLE);
             mainImageView.setVisibility(View.GONE);
           } else {
             adView.setImageView(mainImageView);
+            mainImageView.setVisibility(View.VISIBLE);
             mediaView.setVisibility(View.GONE);
             List<com.google.android.gms.ads.formats.b.b_2> images = nativeAd.b();
             // Only the first image is shown. With a null or empty list the image view keeps
