@@ -78,6 +78,7 @@ public final class BandItem extends com.mikepenz.fastadapter.b.a_2 {
     public final void a(l item) {
       final BandItem rawItem = (BandItem) item;
 
+      bandSlider.setOnSeekBarChangeListener(null);
       bandSlider.setEnabled(rawItem.enabled);
       // The slider starts at 0, so levels are shifted by |minLevel|. With minLevel -1500 and
       // maxLevel 1500 the max is 3000 and level 0 sits at 1500. This only spans the full range
