@@ -54,7 +54,7 @@ public class PlayerPresenter2 extends RxPresenter {
       }
 
       @Override public void onStart() {
-        ((SleepTimerView) c_3).setSleepTimerEnabled(false);
+        ((SleepTimerView) c_3).setSleepTimerEnabled(true);
       }
     };
   }
