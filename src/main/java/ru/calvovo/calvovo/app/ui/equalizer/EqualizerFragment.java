@@ -171,7 +171,12 @@ public class EqualizerFragment extends BaseFragment implements EmptyView2 {
       // Priority 0 on audio session 0. Any exception in this block logs and returns null, and
       // callers check for null.
       Equalizer newEqualizer = new Equalizer(0, 1);
-      equalizer = new EqualizerWrapper(newEqualizer);
+      try {
+        equalizer = new EqualizerWrapper(newEqualizer);
+      } finally {
+        // The wrapper keeps a snapshot of the bands and levels, so the audio effect goes at once.
+        newEqualizer.release();
+      }
       String equalizerSettings = settings
               .getEqualizerSettings()
               .a();
