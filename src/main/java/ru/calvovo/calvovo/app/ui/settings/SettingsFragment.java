@@ -85,6 +85,7 @@ public class SettingsFragment extends BasePreferenceFragment
         final View v = super.onCreateView(inflater, container, savedInstanceState);
         // The binding is released in onDestroyView through this unbinder.
         unbinder = ButterKnife.bind(this, v);
+        preferences.registerOnSharedPreferenceChangeListener(this);
         return v;
     }
 
@@ -92,7 +93,6 @@ public class SettingsFragment extends BasePreferenceFragment
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         preferences = getPreferenceManager().getSharedPreferences();
-        preferences.registerOnSharedPreferenceChangeListener(this);
 
         // The keys "import_data" and "export_data" must exist in the loaded preferences, because
         // findPreference returns null for an unknown key.
@@ -304,6 +304,8 @@ public class SettingsFragment extends BasePreferenceFragment
                 public final void onPermissionsChecked(final MultiplePermissionsReport report) {
                     if (report.areAllPermissionsGranted()) {
                         runnable.run();
+                    } else {
+                        dismissDialog(progressDialog);
                     }
                 }
             };
