@@ -128,7 +128,9 @@ public class StationHistoryFragment extends BaseFragment implements AudioManager
      * any player or audio manager has been created.
      */
     final void stopPlayback() {
-        selectExtension.e();
+        if (selectExtension != null) {
+            selectExtension.e();
+        }
         if (audioManager != null) {
             audioManager.abandonAudioFocus(this);
         }
@@ -333,7 +335,9 @@ public class StationHistoryFragment extends BaseFragment implements AudioManager
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        adapter.b(outState);
+        if (adapter != null) {
+            adapter.b(outState);
+        }
         super.onSaveInstanceState(outState);
     }
 
