@@ -15,6 +15,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
+import android.net.Uri;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 
@@ -142,7 +143,7 @@ public class TrackHistoryTest {
         String track = "Copper Lane - Midnight Diner";
         int[] items = {R.id.action_google_search, R.id.action_youtube_search, R.id.action_buy_google_play, R.id.action_share_station};
         String[] opened = {app.getString(R.string.google_link, track), app.getString(R.string.youtube_link, track),
-                app.getString(R.string.google_play_link, track), null};
+                app.getString(R.string.google_play_link, Uri.encode(track)), null};
         for (int i = 0; i < items.length; i++) {
             row(screen, track).performClick();
             idle();

@@ -48,7 +48,7 @@ final class TrackMenuItemListener implements PopupMenu.OnMenuItemClickListener {
                 final Intent buyIntent = new Intent(Intent.ACTION_VIEW);
                 // The station name fills the single format argument of google_play_link before the
                 // result is parsed as a URI.
-                final String uri = context.getString(R.string.google_play_link, stationName);
+                final String uri = context.getString(R.string.google_play_link, Uri.encode(stationName));
                 final Uri data = Uri.parse(uri);
                 buyIntent.setData(data);
                 fragment.startActivity(buyIntent);
