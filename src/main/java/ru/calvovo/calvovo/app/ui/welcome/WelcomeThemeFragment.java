@@ -98,6 +98,7 @@ public class WelcomeThemeFragment extends BaseFragment implements CarouselLayout
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        selectedTheme = null;
 
         CarouselLayoutManager layoutManager = new CarouselLayoutManager(
             CarouselLayoutManager.HORIZONTAL);
