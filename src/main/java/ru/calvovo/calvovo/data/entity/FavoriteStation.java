@@ -1,6 +1,7 @@
 package ru.calvovo.calvovo.data.entity;
 
 import io.objectbox.annotation.Entity;
+import io.objectbox.annotation.Id;
 
 /**
  * There is no separate id field. uid serves as the store key, so one record exists per uid value.
@@ -8,6 +9,7 @@ import io.objectbox.annotation.Entity;
 @Entity
 public class FavoriteStation {
 
+    @Id(assignable = true)
     private long uid;
 
     public FavoriteStation() {
