@@ -69,6 +69,11 @@ public final class MyStationDaoImpl extends BoxDao<MyStation> implements MyStati
         // Id 0 skips the lookup, so no earlier logo file is deleted for a new station.
         MyStation current = station.getId() == 0 ? null : box.a(station.getId());
         String currentLogoPath = current == null ? null : current.getLogo();
+        if (copiedLogoPath == null && !TextUtils.isEmpty(oldLogo)) {
+            // The copy did not succeed, so the stored logo is kept.
+            copiedLogoPath = currentLogoPath;
+            currentLogoPath = null;
+        }
         station.setLogo(copiedLogoPath);
         box.a(station);
         // The old logo file is removed only after the station has been put with its new copy.
@@ -77,6 +82,9 @@ public final class MyStationDaoImpl extends BoxDao<MyStation> implements MyStati
 
     private void deleteWithLogo(long id) {
         MyStation station = box.a(id);
+        if (station == null) {
+            return;
+        }
         // The logo file goes first; the station is removed afterwards.
         deleteFile(station.getLogo());
         box.b(id);
