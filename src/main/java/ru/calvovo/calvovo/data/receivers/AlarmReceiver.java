@@ -163,10 +163,15 @@ public class AlarmReceiver extends BroadcastReceiver implements AudioManager.OnA
                         mediaPlayer.start();
                         AlarmStarter alarmStartRunnable = new AlarmStarter(this, context);
                         new Handler().postDelayed(alarmStartRunnable, 5000);
+                    } else {
+                        releasePlayer();
                     }
+                } else {
+                    releasePlayer();
                 }
             } catch (IOException exception) {
                 exception.printStackTrace();
+                releasePlayer();
             }
 
             if (alarmSettings.getAlarmDayOfWeek().get() == 0) {
@@ -180,6 +185,14 @@ public class AlarmReceiver extends BroadcastReceiver implements AudioManager.OnA
         }
     }
 
+
+    private void releasePlayer() {
+        if (audioManager != null) {
+            audioManager.abandonAudioFocus(this);
+        }
+        mediaPlayer.release();
+        mediaPlayer = null;
+    }
 
     final void stopPlayback() {
         if (mediaPlayer != null) {
