@@ -134,8 +134,7 @@ public final class ArchiveSyncManager implements PlaybackIndexRepository {
      * becomes an error emission instead of being thrown.
      */
     static io.reactivex.m<com.google.gson.m> parseJsonFile(File listFile) {
-        try {
-            BufferedReader br = new BufferedReader(new FileReader(listFile));
+        try (BufferedReader br = new BufferedReader(new FileReader(listFile))) {
             new com.google.gson.n();
             com.google.gson.m result = com.google.gson.n.a(br).g();
             listFile.delete();
@@ -269,11 +268,11 @@ public final class ArchiveSyncManager implements PlaybackIndexRepository {
      * IOException becomes an error emission.
      */
     final io.reactivex.m<File> saveArchive(okhttp3.ResponseBody body) {
-        try {
+        try (body) {
             File file = new File(context.getCacheDir(), "radio.zip");
-            okio.BufferedSink sink = okio.Okio.buffer(okio.Okio.sink(file));
-            sink.writeAll(body.source());
-            sink.close();
+            try (okio.BufferedSink sink = okio.Okio.buffer(okio.Okio.sink(file))) {
+                sink.writeAll(body.source());
+            }
             return io.reactivex.m.just(file);
         } catch (IOException e) {
             return io.reactivex.m.error(e);
