@@ -33,6 +33,9 @@ public final class ImageCacheImpl implements UrlCodec {
         if (!TextUtils.isEmpty(url)) {
             final Uri imageUri = Uri.parse(url);
             Bitmap imageBitmap = BitmapFactory.decodeFile(imageUri.getPath());
+            if (imageBitmap == null) {
+                return null;
+            }
             final ByteArrayOutputStream byteArrayBitmapStream = new ByteArrayOutputStream();
             // Re-encoded as PNG; PNG ignores the quality value, so the result is lossless.
             imageBitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayBitmapStream);
