@@ -187,13 +187,13 @@ public final class EqualizerPlayer implements com.google.android.exoplayer2.g {
 
         @Override
         public final void d(com.google.android.exoplayer2.b.d counters) {
-            // If no session was ever opened, there is nothing to close or release.
+            // If no session is open, there is nothing to close or release.
             if (audioSessionId == 0) return;
             if (usesSystemEqualizer()) {
                 closeAudioSession(audioSessionId);
-            } else {
-                releaseEqualizer();
             }
+            releaseEqualizer();
+            audioSessionId = 0;
         }
 
         @Override
