@@ -93,6 +93,7 @@ public class MediaNotificationManager extends BroadcastReceiver {
         // metadata leaves the current notification unchanged.
         if (state == null) {
             service.stopForeground(true);
+            foregroundStarted = false;
             service.stopSelf();
             return;
         }
