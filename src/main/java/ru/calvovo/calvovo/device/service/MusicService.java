@@ -18,6 +18,7 @@ import android.text.TextUtils;
 
 import java.net.URL;
 import java.nio.charset.Charset;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -222,6 +223,11 @@ public class MusicService extends MediaBrowserServiceCompat {
 
         unregisterConnectivityReceiver();
 
+        if (noisyReceiverRegistered) {
+            unregisterReceiver(noisyReceiver);
+            noisyReceiverRegistered = false;
+        }
+
         super.onDestroy();
     }
 
@@ -276,6 +282,7 @@ public class MusicService extends MediaBrowserServiceCompat {
 
     @Override
     public void onLoadChildren(String parentId, final Result<List<MediaBrowserCompat.MediaItem>> result) {
+        result.sendResult(new ArrayList<MediaBrowserCompat.MediaItem>());
     }
 
     @Override
@@ -418,6 +425,9 @@ public class MusicService extends MediaBrowserServiceCompat {
                     }
                     catch (Exception e) {
                         e.printStackTrace();
+                    }
+                    finally {
+                        noisyReceiverRegistered = false;
                     }
 
                     MusicService.this.stopSelf();
