@@ -325,9 +325,10 @@ public final class PlayerController implements AudioManager.OnAudioFocusChangeLi
               playbackState = PlaybackStateCompat.STATE_PLAYING;
               updatePlaybackState();
             } else {
-              // Focus was denied. State stays CONNECTING, and a later AUDIOFOCUS_GAIN resumes
-              // playback.
+              // Focus was denied. Playback is held, state stays CONNECTING, and a later
+              // AUDIOFOCUS_GAIN resumes playback.
               pausedByFocusLoss = true;
+              playerWrapper.setPlayWhenReady(false);
             }
 
             applyEqualizer();
