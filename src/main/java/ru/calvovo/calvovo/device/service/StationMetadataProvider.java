@@ -103,10 +103,10 @@ public final class StationMetadataProvider {
 
     if (mediaId.toLowerCase().startsWith("station")) {
       Station station = stationRepository.getByUid(mediaIdL);
-      return station.getStream() + postfix;
+      return station == null ? null : station.getStream() + postfix;
     } else {
       MyStation myStation = myStationRepository.getById(mediaIdL);
-      return myStation.getStream() + postfix;
+      return myStation == null ? null : myStation.getStream() + postfix;
     }
   }
 
