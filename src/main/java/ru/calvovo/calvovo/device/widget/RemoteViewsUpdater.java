@@ -89,9 +89,9 @@ final class RemoteViewsUpdater implements e {
       remoteViews.setTextViewText(R.id.titleTextView, titleText);
       remoteViews.setTextViewText(R.id.artistTextView, subtitleText);
 
-      // A null logo stays null after makeCircularBitmap and replaces the placeholder set earlier.
+      // A null logo falls back to the placeholder.
       Bitmap logo = provider.bitmapCache.loadBitmap(mediaMetadata.getDescription().getMediaId());
-      if (isStopped) {
+      if (isStopped || logo == null) {
         logo = WidgetProvider.getPlaceholderBitmap(context);
       } else {
         logo = WidgetProvider.makeCircularBitmap(logo);
