@@ -64,11 +64,12 @@ public final class UserDataBackup extends BaseUseCase {
             e.printStackTrace();
 
         } finally {
-            // Close errors are only logged. The path has already been set by then.
+            // Close errors are logged and the path is cleared, since buffered data may be lost.
             try {
                 if (writer != null) writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
+                path = null;
             }
         }
         return path;
