@@ -6,8 +6,8 @@ import ru.calvovo.calvovo.R;
  * Code is a lowercase two-letter language code; nameRes is the label shown for it.
  */
 public enum Language {
-    EN("en", R.string.russian),
-    RU("ru", R.string.english);
+    EN("en", R.string.english),
+    RU("ru", R.string.russian);
 
     private final String code;
     private final int nameRes;
