@@ -217,9 +217,9 @@ public class PlaybackTest {
     public void thePlayerMenuSearchesSharesAndSetsTheAlarmStation() throws Exception {
         tap(home, "Moscow Metal");
         choose(R.id.action_google_search);
-        assertEquals("https://www.google.com/search?q=" + TRACK, shadowOf(home).getNextStartedActivity().getData().toString());
+        assertEquals("https://www.google.com/search?q=" + android.net.Uri.encode(TRACK), shadowOf(home).getNextStartedActivity().getData().toString());
         choose(R.id.action_youtube_search);
-        assertEquals("https://www.youtube.com/results?search_query=" + TRACK, shadowOf(home).getNextStartedActivity().getData().toString());
+        assertEquals("https://www.youtube.com/results?search_query=" + android.net.Uri.encode(TRACK), shadowOf(home).getNextStartedActivity().getData().toString());
         choose(R.id.action_share_station);
         assertTrue(shadowOf(home).getNextStartedActivity().getStringExtra(Intent.EXTRA_TEXT).startsWith(TRACK));
         choose(R.id.action_history);

@@ -142,7 +142,7 @@ public class TrackHistoryTest {
         Activity screen = history("station.1001");
         String track = "Copper Lane - Midnight Diner";
         int[] items = {R.id.action_google_search, R.id.action_youtube_search, R.id.action_buy_google_play, R.id.action_share_station};
-        String[] opened = {app.getString(R.string.google_link, track), app.getString(R.string.youtube_link, track),
+        String[] opened = {app.getString(R.string.google_link, Uri.encode(track)), app.getString(R.string.youtube_link, Uri.encode(track)),
                 app.getString(R.string.google_play_link, Uri.encode(track)), null};
         for (int i = 0; i < items.length; i++) {
             row(screen, track).performClick();

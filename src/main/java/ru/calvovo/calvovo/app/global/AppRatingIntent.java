@@ -48,11 +48,11 @@ public final class AppRatingIntent {
 
     public static Intent createYoutubeIntent(Context context, String playId) {
         // The string resource must take one format argument.
-        return new Intent(Intent.ACTION_VIEW, Uri.parse(context.getString(R.string.youtube_link, playId)));
+        return new Intent(Intent.ACTION_VIEW, Uri.parse(context.getString(R.string.youtube_link, Uri.encode(playId))));
     }
 
     public static Intent createGoogleIntent(Context context, String query) {
-        return new Intent(Intent.ACTION_VIEW, Uri.parse(context.getString(R.string.google_link, query)));
+        return new Intent(Intent.ACTION_VIEW, Uri.parse(context.getString(R.string.google_link, Uri.encode(query))));
     }
 
     public static String getMarketUrl(Context context) {
