@@ -94,6 +94,7 @@ public class WelcomeStyleFragment extends BaseFragment implements CarouselLayout
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        selectedStyle = null;
 
         CarouselLayoutManager layoutManager = new CarouselLayoutManager(
             CarouselLayoutManager.HORIZONTAL);
