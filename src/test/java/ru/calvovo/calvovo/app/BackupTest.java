@@ -40,7 +40,7 @@ import ru.calvovo.calvovo.domain.interactor.UserDataBackup;
 import ru.pelberia.exfilepicker.ui.activity.ExFilePickerActivity;
 
 /**
- * Jobs 28 and 29 from the Settings screen: export favourites and own stations to the backup file
+ * From the Settings screen: export favourites and own stations to the backup file
  * and share it; import a file chosen in the picker, merging or replacing; a broken file.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import ru.calvovo.calvovo.app.ui.main.tab.NewStationsFragment;
 import ru.calvovo.calvovo.domain.repository.LocationRepository;
 
 /**
- * Jobs 4-7 on Home's tabs, over the catalog that Home downloads from the server stand-in
+ * On Home's tabs, over the catalog that Home downloads from the server stand-in
  * (stubs/server/data/catalog_en.json): Genres, News, Favourites and the favourite star.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -43,7 +43,7 @@ import ru.calvovo.calvovo.data.entity.Station;
 import ru.calvovo.calvovo.data.preferences.AppPreferences;
 
 /**
- * Jobs 3 and 32: opening Home syncs the catalog from the server (update screen, then Home) and
+ * Opening Home syncs the catalog from the server (update screen, then Home) and
  * shows the server's newest message once. Driven by launching the app, through its own graph.
  */
 @RunWith(RobolectricTestRunner.class)

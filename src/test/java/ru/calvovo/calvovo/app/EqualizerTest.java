@@ -44,7 +44,7 @@ import ru.calvovo.calvovo.app.ui.splash.SplashActivity;
 import ru.calvovo.calvovo.device.service.MusicService;
 
 /**
- * Job 23: Home's menu opens the equalizer; presets and sliders set the bands, are stored, and reach
+ * Home's menu opens the equalizer; presets and sliders set the bands, are stored, and reach
  * the equalizer on the playing stream's audio session.
  */
 @RunWith(RobolectricTestRunner.class)

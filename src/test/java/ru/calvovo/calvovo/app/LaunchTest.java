@@ -24,7 +24,7 @@ import ru.calvovo.calvovo.app.ui.splash.SplashActivity;
 import ru.calvovo.calvovo.app.ui.welcome.WelcomeActivity;
 import ru.calvovo.calvovo.device.service.MusicService;
 
-/** Job 1: the launcher routes a first start to the welcome theme picker and a later one to Home. */
+/** The launcher routes a first start to the welcome theme picker and a later one to Home. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 

@@ -29,7 +29,7 @@ import ru.calvovo.calvovo.data.entity.MyStation;
 import ru.calvovo.calvovo.device.service.MusicService;
 import ru.calvovo.calvovo.domain.repository.MyStationRepository;
 
-/** Job 17: Home's history action lists the stations played, catalog and own, once each, newest first. */
+/** Home's history action lists the stations played, catalog and own, once each, newest first. */
 @RunWith(RobolectricTestRunner.class)
 public class ListeningHistoryTest {
 

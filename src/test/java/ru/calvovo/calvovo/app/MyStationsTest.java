@@ -48,7 +48,7 @@ import ru.calvovo.calvovo.data.entity.MyStation;
 import ru.calvovo.calvovo.domain.interactor.MyStationInteractor;
 
 /**
- * Jobs 20-22 from Home's "my stations" action: the own-station list, the add/edit form and its
+ * From Home's "my stations" action: the own-station list, the add/edit form and its
  * pickers, over the catalog Home downloads from the server stand-in (genres Jazz, News and talk,
  * Pop, Rock; Rock's subgenres Classic rock, Indie, Metal; countries Russia, USA, United Kingdom).
  */

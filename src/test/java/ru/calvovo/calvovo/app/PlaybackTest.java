@@ -47,7 +47,7 @@ import ru.calvovo.calvovo.device.service.MusicService;
 import ru.calvovo.calvovo.device.widget.WidgetProvider;
 
 /**
- * Jobs 8-13 and 35 from Home, against the server stand-in's streams (stubs/server/): a tapped
+ * From Home, against the server stand-in's streams (stubs/server/): a tapped
  * station plays through MusicService's session, the bar, its menu, the notification, the widget
  * and exit. The News tab's list begins Liberty Rock, Sunset Indie, Moscow Metal, Neva Dance.
  */

@@ -46,7 +46,7 @@ import ru.calvovo.calvovo.device.service.MusicService;
 import ru.calvovo.calvovo.domain.model.enums.DayOfWeek;
 
 /**
- * Jobs 24-26: the Scheduler's Timer and Alarm tabs opened from Home's menu, and the alarm receiver
+ * The Scheduler's Timer and Alarm tabs opened from Home's menu, and the alarm receiver
  * as the system calls it (alarm clock and boot).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -135,7 +135,7 @@ public class SchedulerTest {
         return started;
     }
 
-    // ---- Job 24: sleep timer
+    // ---- Sleep timer
 
     @Test
     public void theTimerCountsDownAndStopReturnsToThePicker() throws Exception {
@@ -191,7 +191,7 @@ public class SchedulerTest {
         assertEquals(Duration.ofMinutes(135).toMillis(), next.getCurrentTimeMillis());
     }
 
-    // ---- Job 25: alarm setup
+    // ---- Alarm setup
 
     @Test
     public void withNoAlarmStationTheAlarmTabSaysHowToChooseOne() throws Exception {
@@ -243,7 +243,7 @@ public class SchedulerTest {
         assertNull(alarms.peekNextScheduledAlarm());
     }
 
-    // ---- Job 26: the alarm going off, and the rules it follows
+    // ---- The alarm going off, and the rules it follows
 
     /** An alarm for the station at midnight on the given days, saved and then announced as the Alarm tab does. */
     private void setAlarm(String station, int days) {

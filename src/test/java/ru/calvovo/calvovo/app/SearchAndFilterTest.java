@@ -45,7 +45,7 @@ import ru.calvovo.calvovo.app.ui.splash.SplashActivity;
 import ru.calvovo.calvovo.device.service.MusicService;
 
 /**
- * Jobs 14-16 from Home, over the server stand-in's catalog: search, the side menu's country and
+ * From Home, over the server stand-in's catalog: search, the side menu's country and
  * city filter with its screens, and the side menu's stream quality with its premium gate.
  */
 @RunWith(RobolectricTestRunner.class)

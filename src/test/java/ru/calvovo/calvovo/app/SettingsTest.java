@@ -46,7 +46,7 @@ import ru.calvovo.calvovo.app.ui.support.SupportActivity;
 import ru.calvovo.calvovo.data.preferences.AppPreferences;
 
 /**
- * Jobs 27, 30, 31, 33 and 34: settings that apply at once, the support screen, the rate prompt on
+ * Settings that apply at once, the support screen, the rate prompt on
  * Home, the premium screen (the gate stays closed) and the ad views of a non-subscriber.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -40,7 +40,7 @@ import ru.calvovo.calvovo.data.entity.MyStation;
 import ru.calvovo.calvovo.data.mystation.MyStationDao;
 
 /**
- * Job 18: the station info screen, opened from a station row's info icon or the player menu, for a
+ * The station info screen, opened from a station row's info icon or the player menu, for a
  * catalog station (stubs/server/data/catalog_en.json) and an own one; a station that cannot be
  * loaded closes the screen with a message. A tall screen shows every row at once.
  */

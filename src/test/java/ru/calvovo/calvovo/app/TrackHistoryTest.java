@@ -35,7 +35,7 @@ import ru.calvovo.calvovo.app.ui.premium.PremiumActivity;
 import ru.calvovo.calvovo.app.ui.station_history.StationHistoryActivity;
 
 /**
- * Job 19: a station's track history from the player menu, as the history server stand-in
+ * A station's track history from the player menu, as the history server stand-in
  * (stubs/server/data/history) serves it: newest first, five tracks and "Show more" for a
  * non-subscriber, covers and previews found by the search stand-in, the preview played by the
  * player stand-in, and the track menu's web, video, store and share actions.

@@ -30,7 +30,7 @@ import ru.calvovo.calvovo.app.ui.splash.SplashActivity;
 import ru.calvovo.calvovo.app.ui.welcome.WelcomeActivity;
 import ru.calvovo.calvovo.app.ui.welcome.WelcomeStyleFragment;
 
-/** Job 2: theme and style pickers on first start, then Home; the choice and first_start are kept. */
+/** Theme and style pickers on first start, then Home; the choice and first_start are kept. */
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeFlowTest {
 
