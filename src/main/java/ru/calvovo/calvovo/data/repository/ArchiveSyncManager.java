@@ -254,7 +254,7 @@ public final class ArchiveSyncManager implements PlaybackIndexRepository {
                 unzipEngine.a(headers, null, progressMonitor, outputPath);
             }
         } catch (Exception e) {
-            com.google.a.a.a.a.a.a_2.a(e);
+            e.printStackTrace();
         }
         response.delete();
         // parseJsonFile deletes list.json after reading it, so a leftover copy exists only if an

@@ -78,7 +78,7 @@ public final class ImageCacheImpl implements UrlCodec {
             bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
             return true;
         } catch (Exception e) {
-            com.google.a.a.a.a.a.a_2.a(e);
+            e.printStackTrace();
             return false;
         } finally {
             try {
@@ -86,7 +86,7 @@ public final class ImageCacheImpl implements UrlCodec {
                     out.close();
                 }
             } catch (IOException e) {
-                com.google.a.a.a.a.a.a_2.a(e);
+                e.printStackTrace();
             }
         }
     }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import org.a.a.a_2;
+import org.apache.commons.lang3.StringUtils;
 
 import ru.calvovo.calvovo.R;
 
@@ -80,7 +80,7 @@ public enum DayOfWeek {
                 .a((com.b.a.a.g<DayOfWeek>) dayOfWeek -> dayOfWeek.includeInMask(mask))
                 .a((com.b.a.a.b<DayOfWeek>) dayOfWeek -> days.add(context.getString(dayOfWeek.getShortNameRes())));
 
-        return a_2.a(days, " ");
+        return StringUtils.join(days, " ");
     }
 
     /**
