@@ -161,7 +161,7 @@ public class DataStoreTest {
         // Import: "replace" keeps only the given ids, "unite" adds them.
         favorites.setFavorites(Arrays.asList(1001L));
         assertEquals(Arrays.asList(1001L), last(ids));
-        favorites.removeStations(Arrays.asList(1002L));
+        favorites.addFavorites(Arrays.asList(1002L));
         assertEquals(Arrays.asList(1001L, 1002L), last(ids));
     }
 

@@ -24,7 +24,7 @@ public interface MyStationDao {
 
     b_2 deleteById(long id);
 
-    void deleteAll(List<MyStation> stations);
+    void addAll(List<MyStation> stations);
 
     MyStation getById(long id);
 }

@@ -122,9 +122,9 @@ public final class MyStationDaoImpl extends BoxDao<MyStation> implements MyStati
         // Every stored station goes by id through MyStationIdMapper to MyStationDeleteConsumer,
         // and each one's logo file is deleted.
         h.a(current).a(MyStationIdMapper.INSTANCE).a(new MyStationDeleteConsumer(this));
-        // deleteAll passes each given station to MyStationSaveConsumer, which saves it with a
+        // addAll passes each given station to MyStationSaveConsumer, which saves it with a
         // fresh logo copy.
-        deleteAll(stations);
+        addAll(stations);
     }
 
     @Override
@@ -133,7 +133,7 @@ public final class MyStationDaoImpl extends BoxDao<MyStation> implements MyStati
     }
 
     @Override
-    public void deleteAll(List<MyStation> stations) {
+    public void addAll(List<MyStation> stations) {
         // Each station reaches saveItem, so each gets its own logo copy.
         h.a(stations).a(new MyStationSaveConsumer(this));
     }

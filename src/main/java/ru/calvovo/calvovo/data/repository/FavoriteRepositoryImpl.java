@@ -43,7 +43,7 @@ public final class FavoriteRepositoryImpl implements StationRepository {
     }
 
     @Override
-    public final void removeStations(List<Long> list) {
+    public final void addFavorites(List<Long> list) {
         // Null or empty lists skip the DAO call entirely.
         if (list != null && list.size() != 0) {
             favoriteDao.putAll(list);
@@ -64,7 +64,7 @@ public final class FavoriteRepositoryImpl implements StationRepository {
     public final void setFavorites(List<Long> list) {
         // Null or empty lists skip the DAO call entirely.
         if (list != null && list.size() != 0) {
-            favoriteDao.removeAll(list);
+            favoriteDao.replaceAll(list);
         }
     }
 

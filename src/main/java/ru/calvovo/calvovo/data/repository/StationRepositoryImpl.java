@@ -58,9 +58,9 @@ public final class StationRepositoryImpl implements MyStationRepository {
      * Same guard as insertMyStations: null or empty lists never reach the DAO.
      */
     @Override
-    public final void removeMyStations(List<MyStation> list) {
+    public final void addMyStations(List<MyStation> list) {
         if (list != null && list.size() != 0) {
-            stationDao.deleteAll(list);
+            stationDao.addAll(list);
         }
     }
 

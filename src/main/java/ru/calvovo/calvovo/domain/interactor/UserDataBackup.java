@@ -104,8 +104,8 @@ public final class UserDataBackup extends BaseUseCase {
                     this.favorites.setFavorites(favorite);
                     this.customStations.insertMyStations(myStationList);
                 } else {
-                    this.favorites.removeStations(favorite);
-                    this.customStations.removeMyStations(myStationList);
+                    this.favorites.addFavorites(favorite);
+                    this.customStations.addMyStations(myStationList);
                 }
 
                 single = b_2.a();

@@ -16,7 +16,7 @@ public interface MyStationRepository {
   m<List<MyStation>> observeMyStationsByIds(long[] ids);
 
   /**
-   * insertMyStations, removeMyStations and getMyStation return directly, so the caller waits for
+   * insertMyStations, addMyStations and getMyStation return directly, so the caller waits for
    * them.
    */
   void insertMyStations(List<MyStation> stations);
@@ -25,7 +25,7 @@ public interface MyStationRepository {
 
   b_2 deleteMyStation(long id);
 
-  void removeMyStations(List<MyStation> stations);
+  void addMyStations(List<MyStation> stations);
 
   MyStation getMyStation(long id);
 }

@@ -16,11 +16,11 @@ public interface StationRepository {
   m<List<Station>> observeStationsByIds(long[] ids);
 
   /**
-   * getStation, removeStations and setFavorites return directly, so the caller waits for them.
+   * getStation, addFavorites and setFavorites return directly, so the caller waits for them.
    */
   Station getStation(long id);
 
-  void removeStations(List<Long> ids);
+  void addFavorites(List<Long> ids);
 
   b_2 addFavorite(long stationId);
 

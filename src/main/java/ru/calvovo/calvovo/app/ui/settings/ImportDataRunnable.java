@@ -32,8 +32,8 @@ final class ImportDataRunnable implements Runnable {
                 .b(R.string.import_data_content)
                 .e(R.string.unite)
                 .c(R.string.replace)
-                .a(new UniteImportCallback(fragment, filePath))
-                .b(new ReplaceImportCallback(fragment, filePath))
+                .a(new ReplaceImportCallback(fragment, filePath))
+                .b(new UniteImportCallback(fragment, filePath))
                 .d(R.string.cancel)
                 .e();
     }

@@ -1,8 +1,8 @@
 package ru.calvovo.calvovo.app.ui.settings;
 
 /**
- * One of the two import choices. It passes true to importFile, while ReplaceImportCallback passes
- * false for the same path.
+ * One of the two import choices. It passes false to importFile, while ReplaceImportCallback passes
+ * true for the same path.
  */
 final class UniteImportCallback implements com.afollestad.materialdialogs.f.i {
     private final SettingsFragment fragment;
@@ -17,6 +17,6 @@ final class UniteImportCallback implements com.afollestad.materialdialogs.f.i {
     public final void a(final com.afollestad.materialdialogs.f dialog) {
         final SettingsFragment fragment = this.fragment;
         final String filePath = this.filePath;
-        fragment.presenter.importFile(filePath, true);
+        fragment.presenter.importFile(filePath, false);
     }
 }

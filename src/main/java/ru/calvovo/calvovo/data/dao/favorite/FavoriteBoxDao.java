@@ -43,10 +43,10 @@ public final class FavoriteBoxDao extends BoxDao<FavoriteStation> implements Fav
 
     // Clears all stored favorites, then stores the given uids
     @Override
-    public final void removeAll(List<Long> uidList) {
+    public final void replaceAll(List<Long> uidList) {
         // Runs before the puts, so afterwards only uids from this list remain.
         box.e();
-        com.b.a.h.a(uidList).a(FavoriteUidBuilderMapper.INSTANCE).a(new FavoriteRemoveConsumer(box));
+        com.b.a.h.a(uidList).a(FavoriteUidBuilderMapper.INSTANCE).a(new FavoriteInsertConsumer(box));
     }
 
     @Override

@@ -8,7 +8,7 @@ import java.util.List;
 import ru.calvovo.calvovo.data.entity.FavoriteStation;
 
 /**
- * Favorite stations keyed by uid. putAll and removeAll return nothing, unlike the other methods.
+ * Favorite stations keyed by uid. putAll and replaceAll return nothing, unlike the other methods.
  */
 public interface FavoriteDao {
 
@@ -20,7 +20,7 @@ public interface FavoriteDao {
 
     b_2 remove(long uid);
 
-    void removeAll(List<Long> uidList);
+    void replaceAll(List<Long> uidList);
 
     m<Boolean> isFavorite(long uid);
 }
