@@ -182,7 +182,7 @@ public class DataStoreTest {
     public void selectedCountriesAndCitiesAreReplacedAndFollowTheirCountry() {
         LocationRepository locations = locations();
         List<List<Country>> savedCountries = observe(locations.observeSavedCountries());
-        List<List<City>> citiesOfSavedCountries = observe(locations.observeSavedCities());
+        List<List<City>> citiesOfSavedCountries = observe(locations.observeCitiesOfSavedCountries());
         assertTrue(last(savedCountries).isEmpty());
 
         locations.saveCountries(Arrays.asList(7L, 1L)).subscribe();

@@ -45,7 +45,7 @@ public class CitiesPresenter extends RxPresenter {
         // combineLatest first emits only after both the cities source and the selected-ids source
         // have emitted. After that it re-emits whenever either one changes, and each result
         // replaces the list contents.
-        addDisposable(Observable.combineLatest(this.locationInteractor.locations.observeSavedCities(), this.locationInteractor.locations.observeFavoriteCities(), new CitiesCombiner(this.locationInteractor)).compose(AsyncSingleTransformer.INSTANCE).subscribe(new CitiesLoadedConsumer(this), new CitiesLoadErrorConsumer(this)));
+        addDisposable(Observable.combineLatest(this.locationInteractor.locations.observeCitiesOfSavedCountries(), this.locationInteractor.locations.observeFavoriteCities(), new CitiesCombiner(this.locationInteractor)).compose(AsyncSingleTransformer.INSTANCE).subscribe(new CitiesLoadedConsumer(this), new CitiesLoadErrorConsumer(this)));
     }
 
     /**

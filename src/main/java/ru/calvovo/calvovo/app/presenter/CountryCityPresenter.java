@@ -29,7 +29,7 @@ public class CountryCityPresenter extends RxPresenter<FilterView> {
     final var citiesErrorConsumer = new CitiesErrorConsumer(this);
     // combineLatest emits nothing until both the cities and the selected cities have emitted at
     // least once. After that, a change in either reruns CitiesSelectedFunction.
-    addDisposable(Observable.combineLatest(repository.cities.observeSavedCities(),
+    addDisposable(Observable.combineLatest(repository.cities.observeCitiesOfSavedCountries(),
         repository.cities.observeFavoriteCities(), new CitiesSelectedFunction(repository))
         .compose(AsyncSingleTransformer.INSTANCE)
         .subscribe(citiesSuccessConsumer, citiesErrorConsumer));

@@ -9,8 +9,8 @@ import ru.calvovo.calvovo.data.entity.City;
 import ru.calvovo.calvovo.data.entity.Country;
 
 /**
- * Combines all cities with the saved countries for observeSavedCities; it runs again on every
- * emission from either side.
+ * Combines all cities with the saved countries for observeCitiesOfSavedCountries; it runs again
+ * on every emission from either side.
  */
 final class CityListCombiner implements BiFunction<List<City>, List<Country>, List<City>> {
     private final GeoRepository cityRepository;

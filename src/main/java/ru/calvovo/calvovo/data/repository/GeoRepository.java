@@ -93,7 +93,7 @@ public final class GeoRepository implements LocationRepository {
     }
 
     @Override
-    public final Observable<List<City>> observeSavedCities() {
+    public final Observable<List<City>> observeCitiesOfSavedCountries() {
         // combineLatest waits until both sources have emitted once, then emits again whenever
         // either one changes.
         return Observable.combineLatest(

@@ -32,7 +32,7 @@ public interface LocationRepository {
 
   b_2 saveCities(List<Long> ids);
 
-  m<List<City>> observeSavedCities();
+  m<List<City>> observeCitiesOfSavedCountries();
 
   m<List<City>> observeFavoriteCities();
 }
