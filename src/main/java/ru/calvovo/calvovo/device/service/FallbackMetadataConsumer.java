@@ -16,21 +16,19 @@ final class FallbackMetadataConsumer implements Consumer<Throwable> {
   }
   @Override
   public final void accept(Throwable throwable) {
-    MusicService $this = service;
-
-    MediaMetadataCompat currentTrack = $this.playerController.currentMetadata;
+    MediaMetadataCompat currentTrack = service.playerController.currentMetadata;
     if (currentTrack != null) {
       String trackId = currentTrack.getDescription().getMediaId();
 
       // May be null, and that null is passed on unchanged.
-      MediaMetadataCompat metadata = $this.metadataProvider.buildMetadata(trackId, null);
+      MediaMetadataCompat metadata = service.metadataProvider.buildMetadata(trackId, null);
 
-      if ($this.notificationManager != null) {
-        $this.notificationManager.updateNotification(metadata, $this.playbackState, $this.getSessionToken());
+      if (service.notificationManager != null) {
+        service.notificationManager.updateNotification(metadata, service.playbackState, service.getSessionToken());
       }
 
-      $this.mediaSession.setMetadata(metadata);
-      $this.sendWidgetUpdate(metadata, $this.playbackState);
+      service.mediaSession.setMetadata(metadata);
+      service.sendWidgetUpdate(metadata, service.playbackState);
     }
   }
 }

@@ -16,20 +16,19 @@ final class MetadataConsumer implements Consumer<String> {
 
   @Override
   public final void accept(String trackPath) {
-    MusicService $this = service;
-    MediaMetadataCompat currentTrack = $this.playerController.currentMetadata;
+    MediaMetadataCompat currentTrack = service.playerController.currentMetadata;
     // Does nothing while no station is current.
     if (currentTrack != null) {
       String trackId = currentTrack.getDescription().getMediaId();
       // May be null, and that null is passed on to the callback, session and notification.
-      MediaMetadataCompat metadata = $this.metadataProvider.buildMetadata(trackId, trackPath);
+      MediaMetadataCompat metadata = service.metadataProvider.buildMetadata(trackId, trackPath);
 
-      if ($this.notificationManager != null) {
-        $this.notificationManager.updateNotification(metadata, $this.playbackState, $this.getSessionToken());
+      if (service.notificationManager != null) {
+        service.notificationManager.updateNotification(metadata, service.playbackState, service.getSessionToken());
       }
 
-      $this.mediaSession.setMetadata(metadata);
-      $this.sendWidgetUpdate(metadata, $this.playbackState);
+      service.mediaSession.setMetadata(metadata);
+      service.sendWidgetUpdate(metadata, service.playbackState);
     }
   }
 }

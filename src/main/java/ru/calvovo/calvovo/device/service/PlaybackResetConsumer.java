@@ -14,18 +14,17 @@ final class PlaybackResetConsumer implements Consumer<Integer> {
 
   @Override
   public final void accept(Integer observable) {
-    MusicService $this = service;
-    MediaMetadataCompat metadata = $this.playerController.currentMetadata;
-    PlaybackStateCompat state = $this.playbackState;
+    MediaMetadataCompat metadata = service.playerController.currentMetadata;
+    PlaybackStateCompat state = service.playbackState;
     // Clearing the metadata makes play() treat the station as new and rebuild its media source.
-    $this.playerController.currentMetadata = null;
+    service.playerController.currentMetadata = null;
 
-    $this.playerController.pause();
+    service.playerController.pause();
 
     // Uses the state captured before pause(), because pause() reports PAUSED and replaces the
     // service's state.
     if (state != null && state.getState() == PlaybackStateCompat.STATE_PLAYING) {
-      $this.playerController.play(metadata);
+      service.playerController.play(metadata);
     }
   }
 }

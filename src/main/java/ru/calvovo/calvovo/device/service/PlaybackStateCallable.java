@@ -22,15 +22,12 @@ final class PlaybackStateCallable implements Callable<Object> {
 
   @Override
   public final Object call() {
-    MusicService $this = service;
-    PlaybackStateCompat newState = playbackState;
-
-    if ($this.notificationManager != null) {
-      $this.notificationManager.updateNotification($this.playerController.currentMetadata, newState,
-          $this.getSessionToken());
+    if (service.notificationManager != null) {
+      service.notificationManager.updateNotification(service.playerController.currentMetadata,
+          playbackState, service.getSessionToken());
     }
 
-    $this.sendWidgetUpdate($this.playerController.currentMetadata, newState);
+    service.sendWidgetUpdate(service.playerController.currentMetadata, playbackState);
 
     // Completable.fromCallable ignores this return value.
     return Completable.complete();

@@ -22,39 +22,38 @@ final class PlaybackStateListener implements PlayerController.PlaybackStateCallb
      * While playing, fetch the current track info every 30 seconds and update the
      * session, listeners and notification with it.
      */
-    MusicService $this = service;
     int currentState = state.getState();
 
     if (currentState == PlaybackStateCompat.STATE_PLAYING) {
       // Drop any running ticker first, so repeated PLAYING states never stack several timers.
-      if ($this.tickerDisposable != null && !$this.tickerDisposable.isDisposed()) {
-        $this.tickerDisposable.dispose();
+      if (service.tickerDisposable != null && !service.tickerDisposable.isDisposed()) {
+        service.tickerDisposable.dispose();
       }
       // The initial delay is 0, so the first fetch happens at once and then every 30 seconds.
       // Lookup errors go to RootItemsFunction before reaching the subscriber.
-      $this.tickerDisposable = Observable.interval(0L, 30L, TimeUnit.SECONDS)
-          .map(new CurrentMediaIdFunction($this))
+      service.tickerDisposable = Observable.interval(0L, 30L, TimeUnit.SECONDS)
+          .map(new CurrentMediaIdFunction(service))
           .map(MediaItemsFunction.INSTANCE)
           .onErrorResumeNext(RootItemsFunction.INSTANCE)
           .subscribeOn(Schedulers.io())
           .observeOn(Schedulers.single())
-          .subscribe(new MetadataConsumer($this), new FallbackMetadataConsumer($this));
-    } else if ($this.tickerDisposable != null && !$this.tickerDisposable.isDisposed()) {
-      $this.tickerDisposable.dispose();
+          .subscribe(new MetadataConsumer(service), new FallbackMetadataConsumer(service));
+    } else if (service.tickerDisposable != null && !service.tickerDisposable.isDisposed()) {
+      service.tickerDisposable.dispose();
     }
 
-    $this.playbackState = state;
+    service.playbackState = state;
 
-    $this.mediaSession.setPlaybackState(state);
+    service.mediaSession.setPlaybackState(state);
 
     // An error while the network is down marks playback for resuming once it is back.
-    if (!$this.networkAvailable && $this.playbackState.getState() == PlaybackStateCompat.STATE_ERROR) {
-      $this.resumeWhenConnected = true;
+    if (!service.networkAvailable && service.playbackState.getState() == PlaybackStateCompat.STATE_ERROR) {
+      service.resumeWhenConnected = true;
     }
 
     // Callback and notification updates run off the caller's thread, on one thread in the order
     // they were made, as the ticker's track updates do.
-    Completable.fromCallable(new PlaybackStateCallable($this, state)).subscribeOn(Schedulers.single()).subscribe();
+    Completable.fromCallable(new PlaybackStateCallable(service, state)).subscribeOn(Schedulers.single()).subscribe();
   }
 
 }

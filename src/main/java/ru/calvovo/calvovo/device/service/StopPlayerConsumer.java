@@ -13,16 +13,15 @@ final class StopPlayerConsumer implements Consumer<Object> {
   }
   @Override
   public final void accept(Object observable) {
-    MusicService $this = service;
-    MediaMetadataCompat metadata = $this.playerController.currentMetadata;
+    MediaMetadataCompat metadata = service.playerController.currentMetadata;
     // Captured before release, since play() below depends on the earlier state.
-    PlaybackStateCompat state = $this.playbackState;
+    PlaybackStateCompat state = service.playbackState;
 
     // This nulls the player, so play() creates a new one and reloads the stream.
-    $this.playerController.releasePlayer();
+    service.playerController.releasePlayer();
 
     if (state != null && state.getState() == PlaybackStateCompat.STATE_PLAYING) {
-      $this.playerController.play(metadata);
+      service.playerController.play(metadata);
     }
   }
 }
