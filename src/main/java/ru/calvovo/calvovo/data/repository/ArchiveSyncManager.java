@@ -135,7 +135,6 @@ public final class ArchiveSyncManager implements PlaybackIndexRepository {
      */
     static io.reactivex.m<com.google.gson.m> parseJsonFile(File listFile) {
         try (BufferedReader br = new BufferedReader(new FileReader(listFile))) {
-            new com.google.gson.n();
             com.google.gson.m result = com.google.gson.n.a(br).g();
             listFile.delete();
             br.close();

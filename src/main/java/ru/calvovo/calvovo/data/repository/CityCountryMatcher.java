@@ -15,7 +15,6 @@ final class CityCountryMatcher implements com.b.a.a.g {
 
     @Override
     public final boolean test(Object value) {
-        City city = this.city;
         return ((Country) value).getId() == city.country.c();
     }
 }

@@ -20,7 +20,6 @@ final class CountryCityFilter implements com.b.a.a.g {
 
     @Override
     public final boolean test(Object value) {
-        List countries = this.countries;
         City city = (City) value;
         return city.country.a() != null && com.b.a.h.a(countries).b(new CityCountryMatcher(city));
     }

@@ -27,7 +27,6 @@ final class CountryMappingFunction implements com.b.a.a.c {
     @Override
     public final Object apply(Object obj) {
         com.google.gson.m json = this.json;
-        Type type = this.type;
         List<City> cityList = this.relations;
         io.objectbox.a_2 countryBox = this.countryBox;
         com.google.gson.m data = (com.google.gson.m) obj;

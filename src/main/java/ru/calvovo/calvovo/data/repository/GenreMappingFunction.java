@@ -27,7 +27,6 @@ final class GenreMappingFunction implements com.b.a.a.c {
     @Override
     public final Object apply(Object obj) {
         com.google.gson.m json = this.json;
-        Type type = this.type;
         List<Subgenre> subgenreList = this.relations;
         io.objectbox.a_2 genreBox = this.genreBox;
         com.google.gson.m data = (com.google.gson.m) obj;

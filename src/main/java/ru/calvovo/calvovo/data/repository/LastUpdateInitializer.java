@@ -15,7 +15,6 @@ final class LastUpdateInitializer implements io.reactivex.c.h {
 
     @Override
     public final Object a(Object value) {
-        PremiumRepositoryImpl repository = this.repository;
         Date date = (Date) value;
         // an unset date is replaced by the current time and stored
         if (date.equals(new Date(0L))) {

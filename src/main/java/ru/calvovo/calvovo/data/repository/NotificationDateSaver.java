@@ -15,7 +15,6 @@ final class NotificationDateSaver implements io.reactivex.c.g {
 
     @Override
     public final void a(Object value) {
-        NotificationRepositoryImpl repository = this.repository;
         Notification notification = (Notification) value;
         if (notification != null) {
             repository.preferences.getNotificationDate().a(notification.getDate());

@@ -20,7 +20,6 @@ final class NotificationMapper implements io.reactivex.c.h {
 
     @Override
     public final Object a(Object value) {
-        NotificationRepositoryImpl repository = this.repository;
         List list = (List) value;
         Observable result;
         // A null or empty list becomes an error rather than an empty stream, so subscribers see a

@@ -16,8 +16,6 @@ final class ReminderSaveCallable implements Callable {
 
     @Override
     public final Object call() {
-        ReminderRepositoryImpl repository = this.repository;
-        Integer hour = this.hour;
         // Writes under the same preference that observeCounter reads.
         repository.preferences.getStreamQuality().a(hour);
         return Completable.a();

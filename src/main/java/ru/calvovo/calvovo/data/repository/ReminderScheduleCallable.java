@@ -21,8 +21,6 @@ final class ReminderScheduleCallable implements Callable {
 
     @Override
     public final Object call() {
-        SettingsRepository holder = this.holder;
-        Date time = this.time;
         boolean enabled = this.enabled;
         Date date;
         if (time == null) {

@@ -11,7 +11,6 @@ final class ReminderScheduleMapper implements io.reactivex.c.h {
 
     @Override
     public final Object a(Object value) {
-        ReminderRepositoryImpl repository = this.repository;
         // The value goes to the save callable unchanged, with no range check.
         Integer hour = (Integer) value;
         return Completable.a(new ReminderSaveCallable(repository, hour));

@@ -14,7 +14,6 @@ final class StationHistoryFetcher implements io.reactivex.c.h {
 
     @Override
     public final Object a(Object value) {
-        StationHistoryRepositoryImpl repository = this.repository;
         Station station = (Station) value;
         return repository.historyService.getHistory(station.getHistory());
     }

@@ -15,7 +15,6 @@ final class StationHistoryModelMapper implements io.reactivex.c.h {
 
     @Override
     public final Object a(Object value) {
-        StationHistoryRepositoryImpl repository = this.repository;
         StationHistory history = (StationHistory) value;
         // Read once per mapping, so a subscription change only shows on the next fetch.
         boolean booleanValue = ((Boolean) repository.preferences.getSubscribed().a()).booleanValue();

@@ -27,7 +27,6 @@ final class StoreJsonTask implements Runnable {
 
     @Override
     public final void run() {
-        ArchiveSyncManager manager = this.manager;
         com.google.gson.m data = this.json;
         BoxStore store = manager.boxStore;
         // Every box is emptied first, so entities absent from the new file are gone afterwards.

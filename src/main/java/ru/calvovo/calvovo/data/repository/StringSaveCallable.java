@@ -19,8 +19,6 @@ final class StringSaveCallable implements Callable {
 
     @Override
     public final Object call() {
-        SettingsRepository holder = this.holder;
-        String token = this.token;
         holder.preferences.getAlarmMediaId().a(token);
         return Completable.a();
     }

@@ -32,12 +32,6 @@ final class RemoteViewsUpdater implements e {
   }
 
   @Override public final void a(int appWidgetId) {
-    WidgetProvider provider = this.provider;
-    Context context = this.context;
-    MediaMetadataCompat mediaMetadata = this.mediaMetadata;
-    PlaybackStateCompat playbackState = this.playbackState;
-    AppWidgetManager appWidgetManager = this.appWidgetManager;
-
     String packageName = context.getPackageName();
     // A fresh RemoteViews replaces all of the widget's views in updateAppWidget, so every click
     // intent must be set again here.

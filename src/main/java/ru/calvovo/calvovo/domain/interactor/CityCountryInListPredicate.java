@@ -20,7 +20,6 @@ final class CityCountryInListPredicate implements g {
 
     @Override
     public final boolean test(Object t) {
-        List cities = this.cities;
         City city = (City) t;
         return h.a(cities).b(new CityCountryPredicate(city));
     }

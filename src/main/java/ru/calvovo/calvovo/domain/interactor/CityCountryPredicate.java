@@ -14,7 +14,6 @@ final class CityCountryPredicate implements g {
 
     @Override
     public final boolean test(Object t) {
-        City city = this.city;
         // Keeps the country whose getId() equals the value read from city.country, for one fixed
         // city.
         return ((Country) t).getId() == city.country.c();

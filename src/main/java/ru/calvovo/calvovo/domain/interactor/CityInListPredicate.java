@@ -16,7 +16,6 @@ final class CityInListPredicate implements g {
 
     @Override
     public final boolean test(Object obj) {
-        List list = this.list;
         // Matches with SameCityIdPredicate, so a selected entry with the same id but another name
         // still counts.
         return h.a(list).b(new SameCityIdPredicate((City) obj));

@@ -18,8 +18,6 @@ final class CountryCityFilter implements com.b.a.a.g {
 
     @Override
     public boolean test(Object obj) {
-        List countries = this.countries;
-        List cities = this.cities;
         Station station = (Station) obj;
         // Cities are first narrowed by CityInCountriesFilter to those tied to the given countries.
         List filteredCities = com.b.a.h.a(cities).a(new CityInCountriesFilter(countries)).a();

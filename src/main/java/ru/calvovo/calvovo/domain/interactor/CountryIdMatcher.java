@@ -16,7 +16,6 @@ final class CountryIdMatcher implements com.b.a.a.g {
 
     @Override
     public boolean test(Object obj) {
-        Station station = this.station;
         return ((Country) obj).getId() == station.country.c();
     }
 }

@@ -18,7 +18,6 @@ final class CountryOfStationPredicate implements g {
 
     @Override
     public final boolean test(Object t) {
-        Station station = this.station;
         return ((Country) t).getId() == station.country.c();
     }
 }

@@ -27,10 +27,6 @@ final class GenreFilterMapper implements c {
 
     @Override
     public final Object apply(Object t) {
-        StationListInteractor useCase = this.useCase;
-        List genres = this.genres;
-        List cities = this.cities;
-        List countries = this.countries;
         Genre genre = (Genre) t;
 
         // The fourth constructor list is reduced to uids, and those uids, not the objects, go to

@@ -17,7 +17,6 @@ final class GenreSelectionMapper implements c {
 
     @Override
     public final Object apply(Object t) {
-        List genres = this.genres;
         Genre genre = (Genre) t;
         // The selected flag comes from SameGenrePredicate, which matches by id, so the captured
         // genres need not be the same objects.

@@ -14,7 +14,6 @@ final class HistoryStationMatchPredicate implements g {
 
     @Override
     public final boolean test(Object t) {
-        HistoryStation historyStation = this.historyStation;
         // The same id-to-uid test as HistoryStationPredicate: the model's getId() must equal the
         // entry's getUid().
         return ((StationModel) t).getId() == historyStation.getUid();

@@ -14,7 +14,6 @@ final class HistoryStationPredicate implements g {
 
     @Override
     public final boolean test(Object t) {
-        HistoryStation historyStation = this.historyStation;
         // Matches a model when its getId() equals the history entry's getUid(); the entry is fixed
         // at construction.
         return ((StationModel) t).getId() == historyStation.getUid();

@@ -19,8 +19,6 @@ final class HistoryToStationModelFunction implements c {
 
     @Override
     public final Object apply(Object obj) {
-        List stations = this.stations;
-        List myStations = this.myStations;
         HistoryStation historyStation = (HistoryStation) obj;
         // Type "station" is looked up in stations and any other type in myStations. The type must
         // be non-null here, and both lists must hold StationModel values for the cast.

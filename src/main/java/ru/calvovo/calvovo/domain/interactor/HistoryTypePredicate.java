@@ -13,7 +13,6 @@ final class HistoryTypePredicate implements g {
 
     @Override
     public final boolean test(Object obj) {
-        String type = this.type;
         HistoryStation historyStation = (HistoryStation) obj;
         // An entry with a null type never matches, and a null stored type matches nothing.
         return historyStation.getType() != null && historyStation.getType().equals(type);

@@ -12,7 +12,6 @@ public final class HistoryZipFunction implements h {
 
 	@Override
 	public final Object a(Object t) {
-		HistoryUseCase useCase = this.useCase;
 		long[] myStationUids = (long[]) t;
 
 		// The stations for exactly these uids are combined with the genre list by StationsZipper.

@@ -14,7 +14,6 @@ final class MyStationGenrePredicate implements g {
 
     @Override
     public final boolean test(Object t) {
-        MyStation station = this.station;
         // Matches a genre when its getId() equals the station's getGenre() value.
         return ((Genre) t).getId() == station.getGenre();
     }

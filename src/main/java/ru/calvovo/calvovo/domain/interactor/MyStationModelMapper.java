@@ -18,7 +18,6 @@ final class MyStationModelMapper implements c {
 
 	@Override
 	public final Object apply(Object t) {
-		List genres = this.genres;
 		MyStation myStation = (MyStation) t;
 
 		// genre may be null here; the model is then built with a null genre name rather than

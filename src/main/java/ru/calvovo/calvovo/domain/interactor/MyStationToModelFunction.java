@@ -28,10 +28,6 @@ final class MyStationToModelFunction implements c {
     @Override
     public final Object apply(Object obj) {
         MyStationInteractor myStationInteractor = this.interactor;
-        List countries = this.countries;
-        List cities = this.cities;
-        List genres = this.genres;
-        List subgenres = this.subgenres;
         return myStationInteractor.buildStation((MyStation) obj, countries, cities, genres, subgenres);
     }
 }

@@ -15,7 +15,6 @@ final class OptionalShuffleFunction implements h {
 
     @Override
     public final Object a(Object t) {
-        Boolean sortEnabled = this.sortEnabled;
         List reularList = (List) t;
         // The list goes through GenreStationsSorter only when sortEnabled is true, and the same
         // list object is returned either way. A null sortEnabled throws on unboxing.

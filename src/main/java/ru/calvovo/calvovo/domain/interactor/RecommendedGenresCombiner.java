@@ -21,7 +21,6 @@ final class RecommendedGenresCombiner implements k {
 
     @Override
     public final Object a(Object t1, Object t2, Object t3, Object t4, Object t5) {
-        StationListInteractor useCase = this.useCase;
         List stations = (List) t1;
         List genreItems = (List) t2;
         List cities = (List) t3;

@@ -13,7 +13,6 @@ final class SameCityIdPredicate implements g {
 
     @Override
     public final boolean test(Object obj) {
-        City city = this.city;
         // Matches on id alone, using ==. This is the same test as SameCityPredicate2, with the
         // operands swapped.
         return ((City) obj).getId() == city.getId();

@@ -13,7 +13,6 @@ final class SameCityPredicate implements g {
 
     @Override
     public final boolean test(Object t) {
-        City city = this.city;
         City it = (City) t;
         // Cities count as the same when their getId() values match; no other field is compared.
         return city.getId() == it.getId();

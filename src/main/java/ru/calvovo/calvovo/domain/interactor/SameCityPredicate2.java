@@ -13,7 +13,6 @@ final class SameCityPredicate2 implements g {
 
     @Override
     public final boolean test(Object obj) {
-        City city = this.city;
         // Matches on id alone, using ==; other City fields are ignored.
         return city.getId() == ((City) obj).getId();
     }

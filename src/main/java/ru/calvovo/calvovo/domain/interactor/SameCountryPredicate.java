@@ -13,7 +13,6 @@ final class SameCountryPredicate implements g {
 
     @Override
     public final boolean test(Object obj) {
-        Country country = this.country;
         // Matches on id alone, using ==; name and other fields are ignored.
         return country.getId() == ((Country) obj).getId();
     }

@@ -13,7 +13,6 @@ final class SameGenrePredicate implements g {
 
     @Override
     public final boolean test(Object t) {
-        Genre genre = this.genre;
         Genre it = (Genre) t;
         // Matches by getId() only; names and other fields are ignored.
         return genre.getId() == it.getId();

@@ -19,7 +19,6 @@ final class StationHasCityPredicate implements g {
 
     @Override
     public final boolean test(Object t) {
-        Station station = this.station;
         City city = (City) t;
         return h.a(station.cities).b(new SameCityPredicate(city));
     }

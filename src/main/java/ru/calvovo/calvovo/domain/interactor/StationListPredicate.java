@@ -21,7 +21,6 @@ final class StationListPredicate implements g {
 
     @Override
     public final boolean test(Object t) {
-        List genres = this.genres;
         return StationListInteractor.matchesCountries((Station) t, genres);
     }
 }

@@ -21,7 +21,6 @@ final class StationModelMapper implements c {
 
     @Override
     public final Object apply(Object t) {
-        List genres = this.genres;
         return StationListInteractor.toStationModel((Station) t, genres);
     }
 }

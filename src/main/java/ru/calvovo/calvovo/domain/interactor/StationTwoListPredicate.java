@@ -23,8 +23,6 @@ final class StationTwoListPredicate implements g {
 
     @Override
     public final boolean test(Object t) {
-        List genres = this.genres;
-        List cities = this.cities;
         return StationListInteractor.matchesCountriesAndCities((Station) t, genres, cities);
     }
 }

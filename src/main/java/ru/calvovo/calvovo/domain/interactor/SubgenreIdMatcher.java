@@ -15,7 +15,6 @@ final class SubgenreIdMatcher implements com.b.a.a.g {
 
     @Override
     public boolean test(Object obj) {
-        Subgenre subgenre = this.subgenre;
         return subgenre.getId() == ((Subgenre) obj).getId();
     }
 }

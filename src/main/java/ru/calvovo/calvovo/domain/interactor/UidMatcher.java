@@ -15,7 +15,6 @@ final class UidMatcher implements com.b.a.a.g {
         // Elements must be Long uids. A null element throws on unboxing, and a non-Long element
         // throws on the cast.
         long longValue = ((Long) obj).longValue();
-        Station station = this.station;
         return longValue == station.getUid();
     }
 }

@@ -23,7 +23,6 @@ final class StationItemLongClickListener implements com.mikepenz.fastadapter.c.g
 
   @Override
   public final boolean a(View view, c_2 adapter, l item, int position) {
-    HistoryFragment fragment = this.fragment;
     boolean suc = false;
     BaseStationItem stationItem = (BaseStationItem) item;
     if (stationItem instanceof StationItem) {

@@ -17,8 +17,6 @@ final class ImportDataRunnable implements Runnable {
 
     @Override
     public final void run() {
-        final SettingsFragment fragment = this.fragment;
-        final String filePath = this.filePath;
         // Nothing is shown if the fragment has been detached by the time permission returns.
         if (fragment.getContext() == null) {
             return;

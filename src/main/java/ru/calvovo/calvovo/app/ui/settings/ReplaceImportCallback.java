@@ -15,8 +15,6 @@ final class ReplaceImportCallback implements com.afollestad.materialdialogs.f.i 
 
     @Override
     public final void a(final com.afollestad.materialdialogs.f dialog) {
-        final SettingsFragment fragment = this.fragment;
-        final String filePath = this.filePath;
         fragment.presenter.importFile(filePath, true);
     }
 }

@@ -19,7 +19,6 @@ final class StationItemClickListener implements com.mikepenz.fastadapter.c.g {
 
 	@Override
 	public final boolean a(View view, c_2 adapter, l item, int position) {
-		NewStationsFragment fragment = this.fragment;
 		BaseStationItem stationItem = (BaseStationItem) item;
 		if (stationItem instanceof StationItem) {
 			// Keys take the form "station.<id>", so id 42 gives "station.42".

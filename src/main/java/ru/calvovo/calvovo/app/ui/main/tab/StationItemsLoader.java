@@ -20,7 +20,6 @@ final class StationItemsLoader implements Callable {
 
 	@Override
 	public Object call() throws Exception {
-		NewStationsFragment fragment = this.fragment;
 		return StationItem.createItems(stations, 0, new NewStationsAdvertListener(fragment),
 				fragment.settingsRepository.getStyle());
 	}
