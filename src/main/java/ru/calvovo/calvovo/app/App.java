@@ -176,7 +176,7 @@ public class App extends Application implements d, e, f {
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
         // Runs after the base context is attached and before onCreate.
-        android.support.a.a_2.a(this);
+        android.support.multidex.MultiDex.install(this);
     }
 
     @Override
