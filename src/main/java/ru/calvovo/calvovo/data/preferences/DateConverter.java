@@ -1,8 +1,10 @@
 package ru.calvovo.calvovo.data.preferences;
 
 import com.d.a.a.f;
-import com.google.gson.b.i;
-import com.google.gson.l;
+import com.google.gson.Gson;
+import com.google.gson.JsonNull;
+import com.google.gson.internal.Primitives;
+import com.google.gson.stream.JsonReader;
 
 import java.io.StringReader;
 import java.io.StringWriter;
@@ -18,34 +20,34 @@ final class DateConverter implements f.a_2 {
 
     @Override
     public final Object a(String s) {
-        com.google.gson.f gson = new com.google.gson.f();
+        Gson gson = new Gson();
         Object value;
         // A null stored string skips reading entirely and yields null.
         if (s == null) {
             value = null;
         } else {
-            com.google.gson.stream.a_2 reader = gson.a(new StringReader(s));
-            value = gson.a(reader, Date.class);
+            JsonReader reader = gson.newJsonReader(new StringReader(s));
+            value = gson.fromJson(reader, Date.class);
             com.google.gson.f.a(value, reader);
         }
-        return i.a(Date.class).cast(value);
+        return Primitives.wrap(Date.class).cast(value);
     }
 
     @Override
     public final String a(Object o) {
         Date date = (Date) o;
-        com.google.gson.f gson = new com.google.gson.f();
+        Gson gson = new Gson();
         String s;
         // Null gets its own branch, so getClass() below is never called on null.
         if (date == null) {
-            l jsonNull = l.a;
+            JsonNull jsonNull = JsonNull.INSTANCE;
             StringWriter writer = new StringWriter();
-            gson.a(jsonNull, writer);
+            gson.toJson(jsonNull, writer);
             s = writer.toString();
         } else {
             Class type = date.getClass();
             StringWriter writer = new StringWriter();
-            gson.a(date, type, writer);
+            gson.toJson(date, type, writer);
             s = writer.toString();
         }
         return s;

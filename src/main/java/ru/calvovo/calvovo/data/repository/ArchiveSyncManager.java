@@ -3,6 +3,10 @@ package ru.calvovo.calvovo.data.repository;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import io.objectbox.BoxStore;
 import io.objectbox.exception.DbException;
 
@@ -56,47 +60,47 @@ public final class ArchiveSyncManager implements PlaybackIndexRepository {
      */
     static final Station buildStation(String baseLogoUrl, String baseStreamUrl, BoxStore boxStore,
             io.objectbox.a_2 stationBox, List<City> cityList, List<Genre> genreList, List<Subgenre> subgenreList,
-            com.google.gson.m json) {
-        String logo = baseLogoUrl + json.a("lo").b();
-        String history = json.a("st").b();
+            JsonObject json) {
+        String logo = baseLogoUrl + json.get("lo").getAsString();
+        String history = json.get("st").getAsString();
         // The st value is both the stored history and the suffix of the stream URL.
         String stream = baseStreamUrl + history;
         String createdAt = null;
         // cr is optional. When it is absent or empty, created keeps the value from b_2.a();
         // otherwise it is parsed as year-month-day.
-        if (json.a.containsKey("cr")) {
-            createdAt = json.a("cr").b();
+        if (json.has("cr")) {
+            createdAt = json.get("cr").getAsString();
         }
         org.joda.time.e.b dto = org.joda.time.e.a_2.a("yyyy-MM-dd");
         b_2 created = b_2.a();
         if (!TextUtils.isEmpty(createdAt)) {
             created = b_2.a(createdAt, dto);
         }
-        long countryId = json.a("co").d();
+        long countryId = json.get("co").getAsLong();
         Country country = (Country) boxStore.c(Country.class).f().a(Country_.id, countryId).a().b();
         List<City> stationCityList = new ArrayList<>();
-        long[] cityIds = new com.google.gson.f().a(json.b("ci"), long[].class);
+        long[] cityIds = new Gson().fromJson(json.getAsJsonArray("ci"), long[].class);
         // Empty id arrays skip the query and leave an empty list.
         if (cityIds.length > 0) 
             stationCityList = boxStore.c(City.class).f().a(City_.id, cityIds).a().c();
 
         List<Genre> stationGenreList = new ArrayList<>();
-        long[] genreIds = new com.google.gson.f().a(json.b("ge"), long[].class);
+        long[] genreIds = new Gson().fromJson(json.getAsJsonArray("ge"), long[].class);
         if (genreIds.length > 0) 
             stationGenreList = boxStore.c(Genre.class).f().a(Genre_.id, genreIds).a().c();
 
         List<Subgenre> stationSubgenre = new ArrayList<>();
-        long[] subgenreIds = new com.google.gson.f().a(json.b("su"), long[].class);
+        long[] subgenreIds = new Gson().fromJson(json.getAsJsonArray("su"), long[].class);
         if (subgenreIds.length > 0) 
             stationSubgenre = boxStore.c(Subgenre.class).f().a(Subgenre_.id, subgenreIds).a().c();
 
         Station station = new Station.Builder()
-                .withName(json.a("na").b())
-                .withDescr(json.a("de").b())
-                .withUid(json.a("ui").d())
+                .withName(json.get("na").getAsString())
+                .withDescr(json.get("de").getAsString())
+                .withUid(json.get("ui").getAsLong())
                 .withStream(stream)
                 .withHistory(history)
-                .withRecomended(json.a("re").e() == 1)
+                .withRecomended(json.get("re").getAsInt() == 1)
                 .withCreated(created.f())
                 .withLogo(logo)
                 .withCountry(country)
@@ -133,9 +137,9 @@ public final class ArchiveSyncManager implements PlaybackIndexRepository {
      * Reads the whole file as one JSON object and deletes the file after parsing. Any exception
      * becomes an error emission instead of being thrown.
      */
-    static io.reactivex.m<com.google.gson.m> parseJsonFile(File listFile) {
+    static io.reactivex.m<JsonObject> parseJsonFile(File listFile) {
         try (BufferedReader br = new BufferedReader(new FileReader(listFile))) {
-            com.google.gson.m result = com.google.gson.n.a(br).g();
+            JsonObject result = JsonParser.parseReader(br).getAsJsonObject();
             listFile.delete();
             br.close();
             return io.reactivex.m.just(result);
@@ -148,7 +152,7 @@ public final class ArchiveSyncManager implements PlaybackIndexRepository {
      * The store work runs synchronously before the completable is returned, so it happens when
      * flatMapCompletable applies this, not on subscription.
      */
-    final io.reactivex.b_2 storeJson(com.google.gson.m json) {
+    final io.reactivex.b_2 storeJson(JsonObject json) {
         this.boxStore.a(new StoreJsonTask(this, json));
         return io.reactivex.b_2.a();
     }

@@ -1,5 +1,7 @@
 package ru.calvovo.calvovo.data.repository;
 
+import com.google.gson.JsonObject;
+
 import io.objectbox.BoxStore;
 
 import java.util.List;
@@ -35,6 +37,6 @@ final class BuildStationFunction implements com.b.a.a.c {
     @Override
     public final Object apply(Object obj) {
         return ArchiveSyncManager.buildStation(this.logo, this.streamUrl, this.boxStore, this.stationBox,
-                this.cityList, this.genreList, this.subgenreList, (com.google.gson.m) obj);
+                this.cityList, this.genreList, this.subgenreList, (JsonObject) obj);
     }
 }

@@ -1,5 +1,7 @@
 package ru.calvovo.calvovo.data.repository;
 
+import com.google.gson.JsonElement;
+
 /**
  * Step applied to each element of the cities array before CityJsonMapper.
  */
@@ -11,6 +13,6 @@ final class CityJsonMapper2 implements com.b.a.a.c {
 
     @Override
     public final Object apply(Object obj) {
-        return ((com.google.gson.k) obj).g();
+        return ((JsonElement) obj).getAsJsonObject();
     }
 }

@@ -1,5 +1,7 @@
 package ru.calvovo.calvovo.data.repository;
 
+import com.google.gson.JsonObject;
+
 import java.io.File;
 
 import io.reactivex.Observable;
@@ -8,7 +10,7 @@ import io.reactivex.functions.Function;
 /**
  * Hands the extracted file to the static ArchiveSyncManager.parseJsonFile and emits its results.
  */
-final class FileLoadFunction implements Function<File, Observable<com.google.gson.m>> {
+final class FileLoadFunction implements Function<File, Observable<JsonObject>> {
     private final ArchiveSyncManager repository;
 
     FileLoadFunction(ArchiveSyncManager repository) {

@@ -1,5 +1,10 @@
 package ru.calvovo.calvovo.data.repository;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
@@ -12,12 +17,12 @@ import ru.calvovo.calvovo.data.entity.Subgenre;
  * genres_subgenres.
  */
 final class GenreMappingFunction implements com.b.a.a.c {
-    private final com.google.gson.m json;
+    private final JsonObject json;
     private final Type type;
     private final List relations;
     private final io.objectbox.a_2 genreBox;
 
-    GenreMappingFunction(com.google.gson.m json, Type type, List<Subgenre> list, io.objectbox.a_2 genreBox) {
+    GenreMappingFunction(JsonObject json, Type type, List<Subgenre> list, io.objectbox.a_2 genreBox) {
         this.json = json;
         this.type = type;
         this.relations = list;
@@ -26,22 +31,22 @@ final class GenreMappingFunction implements com.b.a.a.c {
 
     @Override
     public final Object apply(Object obj) {
-        com.google.gson.m json = this.json;
+        JsonObject json = this.json;
         List<Subgenre> subgenreList = this.relations;
         io.objectbox.a_2 genreBox = this.genreBox;
-        com.google.gson.m data = (com.google.gson.m) obj;
-        long id = data.a("id").d();
+        JsonObject data = (JsonObject) obj;
+        long id = data.get("id").getAsLong();
         List<Subgenre> result = new ArrayList<Subgenre>();
         // genres_subgenres is keyed by the id as a decimal string, so id 7 is looked up as "7". A
         // missing or non-array entry leaves the genre without subgenres.
-        com.google.gson.k item = json.a(Long.toString(id));
-        if (item != null && (item instanceof com.google.gson.i)) {
-            List<Long> subgenres = (List) new com.google.gson.f().a(item.h(), type);
+        JsonElement item = json.get(Long.toString(id));
+        if (item != null && (item instanceof JsonArray)) {
+            List<Long> subgenres = (List) new Gson().fromJson(item.getAsJsonArray(), type);
             com.b.a.h.a(subgenreList).a(new SubgenreIdFilter(subgenres))
                     .a(new SubgenreGenreCollector(id, result));
             // The matched subgenres are saved through the box passed in, the Subgenre box.
             genreBox.a(result);
         }
-        return new Genre.Builder().withId(id).withName(data.a("name").b()).build();
+        return new Genre.Builder().withId(id).withName(data.get("name").getAsString()).build();
     }
 }

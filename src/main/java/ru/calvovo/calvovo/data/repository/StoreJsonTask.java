@@ -1,5 +1,8 @@
 package ru.calvovo.calvovo.data.repository;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
 import io.objectbox.BoxStore;
 
 import java.lang.reflect.Type;
@@ -18,16 +21,16 @@ import ru.calvovo.calvovo.data.entity.Subgenre;
  */
 final class StoreJsonTask implements Runnable {
     private final ArchiveSyncManager manager;
-    private final com.google.gson.m json;
+    private final JsonObject json;
 
-    StoreJsonTask(ArchiveSyncManager manager, com.google.gson.m json) {
+    StoreJsonTask(ArchiveSyncManager manager, JsonObject json) {
         this.manager = manager;
         this.json = json;
     }
 
     @Override
     public final void run() {
-        com.google.gson.m data = this.json;
+        JsonObject data = this.json;
         BoxStore store = manager.boxStore;
         // Every box is emptied first, so entities absent from the new file are gone afterwards.
         store.c(Station.class).e();
@@ -36,41 +39,41 @@ final class StoreJsonTask implements Runnable {
         store.c(Subgenre.class).e();
         store.c(Genre.class).e();
         BoxStore boxStore = manager.boxStore;
-        com.google.gson.i cities = data.a("cities").h();
+        JsonArray cities = data.get("cities").getAsJsonArray();
         boxStore.c(City.class).a(com.b.a.h.a(cities).a(CityJsonMapper2.INSTANCE).a(CityJsonMapper.INSTANCE).a());
         BoxStore boxStore2 = manager.boxStore;
-        com.google.gson.i countries = data.a("countries").h();
-        com.google.gson.m countries_cities = data.a("countries_cities").g();
+        JsonArray countries = data.get("countries").getAsJsonArray();
+        JsonObject countries_cities = data.get("countries_cities").getAsJsonObject();
         io.objectbox.a_2<Country> countryBox = boxStore2.c(Country.class);
         io.objectbox.a_2<City> cityBox = boxStore2.c(City.class);
         // Cities are loaded after they are stored, so countries link the persisted objects.
         List<City> allCities = cityBox.d();
-        Type type2 = new ArchiveSyncManager$2(manager).b_4;
+        Type type2 = new ArchiveSyncManager$2(manager).getType();
         CountryMappingFunction func = new CountryMappingFunction(countries_cities, type2, allCities, cityBox);
         countryBox.a(com.b.a.h.a(countries)
                 .a(CountryJsonMapper.INSTANCE)
                 .a(func)
                 .a());
         BoxStore boxStore3 = manager.boxStore;
-        com.google.gson.i subgenres = data.a("subgenres").h();
+        JsonArray subgenres = data.get("subgenres").getAsJsonArray();
         boxStore3.c(Subgenre.class).a(com.b.a.h.a(subgenres).a(SubgenreJsonMapper.INSTANCE).a(SubgenreMappingFunction.INSTANCE).a());
         BoxStore boxStore4 = manager.boxStore;
-        com.google.gson.i genres = data.a("genres").h();
-        com.google.gson.m genres_subgenres = data.a("genres_subgenres").g();
+        JsonArray genres = data.get("genres").getAsJsonArray();
+        JsonObject genres_subgenres = data.get("genres_subgenres").getAsJsonObject();
         io.objectbox.a_2<Genre> genreBox = boxStore4.c(Genre.class);
         io.objectbox.a_2<Subgenre> genreSet = boxStore4.c(Subgenre.class);
         // Subgenres are loaded after they are stored, so genres link the persisted objects.
         List<Subgenre> allSubgenres = genreSet.d();
-        Type type = new ArchiveSyncManager$1(manager).b_4;
+        Type type = new ArchiveSyncManager$1(manager).getType();
         GenreMappingFunction func2 = new GenreMappingFunction(genres_subgenres, type, allSubgenres, genreSet);
         genreBox.a(com.b.a.h.a(genres)
                 .a(GenreJsonMapper.INSTANCE)
                 .a(func2)
                 .a());
         BoxStore stationStore = manager.boxStore;
-        String baseLogoUrl = data.a("logo").b();
-        String baseStreamUrl = data.a("stream").b();
-        com.google.gson.i stations = data.a("stations").h();
+        String baseLogoUrl = data.get("logo").getAsString();
+        String baseStreamUrl = data.get("stream").getAsString();
+        JsonArray stations = data.get("stations").getAsJsonArray();
         io.objectbox.a_2<Station> stationBox = stationStore.c(Station.class);
         io.objectbox.a_2<City> stationCityBox = stationStore.c(City.class);
         io.objectbox.a_2<Genre> stationGenreBox = stationStore.c(Genre.class);

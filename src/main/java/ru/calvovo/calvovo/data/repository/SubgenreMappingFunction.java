@@ -1,5 +1,7 @@
 package ru.calvovo.calvovo.data.repository;
 
+import com.google.gson.JsonObject;
+
 import ru.calvovo.calvovo.data.entity.Subgenre;
 
 /**
@@ -13,7 +15,8 @@ final class SubgenreMappingFunction implements com.b.a.a.c {
 
     @Override
     public final Object apply(Object obj) {
-        com.google.gson.m data = (com.google.gson.m) obj;
-        return new Subgenre.Builder().withId(data.a("id").d()).withName(data.a("name").b()).build();
+        JsonObject data = (JsonObject) obj;
+        return new Subgenre.Builder().withId(data.get("id").getAsLong())
+                .withName(data.get("name").getAsString()).build();
     }
 }

@@ -46,7 +46,7 @@ public final class UserDataBackup extends BaseUseCase {
     static String exportToFile(UserDataModel userData) {
         File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
         File file = new File(dir, "radio_export_data.json");
-        Gson gson = new com.google.gson.GsonBuilder().setFieldNamingStrategy(com.google.gson.a.c.NAMING).create();
+        Gson gson = new Gson();
         FileWriter writer = null;
         String path = null;
         try {
@@ -85,7 +85,7 @@ public final class UserDataBackup extends BaseUseCase {
         if (!file.exists()) {
             single = b_2.a(new Exception("File not found"));
         } else {
-            Gson gson = new com.google.gson.GsonBuilder().setFieldNamingStrategy(com.google.gson.a.c.NAMING).create();
+            Gson gson = new Gson();
             FileReader reader = null;
             try {
                 reader = new FileReader(file);

@@ -1,6 +1,6 @@
 package ru.calvovo.calvovo.domain.model;
 
-import com.google.gson.a.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,9 +10,9 @@ import lombok.Setter;
 @Getter @Setter
 public class UserDataModel
 {
-    @c(a = "custom_stations")
+    @SerializedName("custom_stations")
     private List<CustomStation> customStations;
-    @c(a = "favorite")
+    @SerializedName("favorite")
     private List<Long> favorite;
 
     /**
@@ -38,26 +38,26 @@ public class UserDataModel
     @Getter @Setter
     public static final class CustomStation
     {
-        @c(a = "name")
+        @SerializedName("name")
         private String name;
-        @c(a = "stream")
+        @SerializedName("stream")
         private String stream;
         /**
          * Lombok generates getLogoBase64() and setLogoBase64() from this field name.
          */
-        @c(a = "logo")
+        @SerializedName("logo")
         private String logoBase64;
         /**
          * The ids are primitive, so an unset genre, subgenre, country or city reads as 0, not
          * null.
          */
-        @c(a = "genre")
+        @SerializedName("genre")
         private long genre;
-        @c(a = "subgenre")
+        @SerializedName("subgenre")
         private long subgenre;
-        @c(a = "country")
+        @SerializedName("country")
         private long country;
-        @c(a = "city")
+        @SerializedName("city")
         private long city;
 
         private CustomStation(final Builder builder) {
