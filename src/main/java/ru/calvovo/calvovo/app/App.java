@@ -32,6 +32,9 @@ import io.fabric.sdk.android.c;
 
 import java.util.Locale;
 
+import net.danlew.android.joda.JodaTimeAndroid;
+import net.danlew.android.joda.ResUtils;
+
 import ru.calvovo.calvovo.R;
 import ru.calvovo.calvovo.data.preferences.AppPreferences;
 import ru.calvovo.calvovo.domain.interactor.StateSubscriber;
@@ -117,7 +120,7 @@ public class App extends Application implements d, e, f {
             }
         }
 
-        net.danlew.android.joda.a_2.a(this);
+        JodaTimeAndroid.init(this);
         com.mikepenz.iconics.a_2.a(this);
         com.mikepenz.iconics.a_2.a(new CommunityMaterial());
 
@@ -162,7 +165,7 @@ public class App extends Application implements d, e, f {
         }
 
         if (!preferences.getTheme().b()) {
-            int theme = net.danlew.android.joda.b.a(R.style.class, preferences.getTheme().a());
+            int theme = ResUtils.getIdentifier(R.style.class, preferences.getTheme().a());
             // Stores the resource entry name, which has no package or type prefix.
             preferences.getTheme().a(App.this.getResources().getResourceEntryName(theme));
         }
@@ -185,7 +188,7 @@ public class App extends Application implements d, e, f {
         // force=true makes the chosen style's attributes replace those of the base theme. A call
         // before injection in onCreate throws NullPointerException, because preferences is still
         // null.
-        theme.applyStyle(net.danlew.android.joda.b.a(R.style.class, preferences.getTheme().a()), true);
+        theme.applyStyle(ResUtils.getIdentifier(R.style.class, preferences.getTheme().a()), true);
         return theme;
     }
 

@@ -2,7 +2,7 @@ package ru.calvovo.calvovo.app;
 
 import io.reactivex.c.g;
 
-import net.danlew.android.joda.b;
+import net.danlew.android.joda.ResUtils;
 
 import ru.calvovo.calvovo.R;
 
@@ -18,6 +18,7 @@ final class ThemeUpdater implements g {
 
     @Override
     public void a(Object o) {
-        app.getTheme().applyStyle(b.a(R.style.class, app.preferences.getTheme().a()), true);
+        app.getTheme().applyStyle(
+                ResUtils.getIdentifier(R.style.class, app.preferences.getTheme().a()), true);
     }
 }

@@ -25,6 +25,8 @@ import dagger.internal.Preconditions;
 
 import java.util.Locale;
 
+import net.danlew.android.joda.ResUtils;
+
 import ru.calvovo.calvovo.R;
 import ru.calvovo.calvovo.data.preferences.AppPreferences;
 import ru.calvovo.calvovo.domain.model.enums.Theme;
@@ -101,7 +103,7 @@ public abstract class BaseActivity extends b_2 implements HasSupportFragmentInje
         else
             currentTheme = (String) preferences.getTheme().a();
         // Look up the style resource by the theme's name
-        int currentThemeRes = net.danlew.android.joda.b.a(R.style.class, currentTheme);
+        int currentThemeRes = ResUtils.getIdentifier(R.style.class, currentTheme);
         // force=true lets the chosen style override attributes already set in the theme.
         theme.applyStyle(currentThemeRes, true);
 

@@ -19,7 +19,9 @@ import java.util.List;
 
 import net.lingala.zip4j.exception.ZipException;
 
-import org.joda.time.b_2;
+import org.joda.time.DateTime;
+import org.joda.time.format.DateTimeFormat;
+import org.joda.time.format.DateTimeFormatter;
 
 import ru.calvovo.calvovo.data.entity.City;
 import ru.calvovo.calvovo.data.entity.City_;
@@ -66,15 +68,15 @@ public final class ArchiveSyncManager implements PlaybackIndexRepository {
         // The st value is both the stored history and the suffix of the stream URL.
         String stream = baseStreamUrl + history;
         String createdAt = null;
-        // cr is optional. When it is absent or empty, created keeps the value from b_2.a();
+        // cr is optional. When it is absent or empty, created keeps the value from DateTime.now();
         // otherwise it is parsed as year-month-day.
         if (json.has("cr")) {
             createdAt = json.get("cr").getAsString();
         }
-        org.joda.time.e.b dto = org.joda.time.e.a_2.a("yyyy-MM-dd");
-        b_2 created = b_2.a();
+        DateTimeFormatter dto = DateTimeFormat.forPattern("yyyy-MM-dd");
+        DateTime created = DateTime.now();
         if (!TextUtils.isEmpty(createdAt)) {
-            created = b_2.a(createdAt, dto);
+            created = DateTime.parse(createdAt, dto);
         }
         long countryId = json.get("co").getAsLong();
         Country country = (Country) boxStore.c(Country.class).f().a(Country_.id, countryId).a().b();
@@ -101,7 +103,7 @@ public final class ArchiveSyncManager implements PlaybackIndexRepository {
                 .withStream(stream)
                 .withHistory(history)
                 .withRecomended(json.get("re").getAsInt() == 1)
-                .withCreated(created.f())
+                .withCreated(created.toDate())
                 .withLogo(logo)
                 .withCountry(country)
                 .build();

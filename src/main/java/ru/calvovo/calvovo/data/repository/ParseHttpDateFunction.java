@@ -2,12 +2,14 @@ package ru.calvovo.calvovo.data.repository;
 
 import java.util.Locale;
 
-import org.joda.time.b_2;
+import org.joda.time.DateTime;
+import org.joda.time.format.DateTimeFormat;
+import org.joda.time.format.DateTimeFormatter;
 
 /**
  * Parses the last-modified value with the HTTP date pattern.
  */
-final class ParseHttpDateFunction implements io.reactivex.c.h<String, io.reactivex.m<b_2>> {
+final class ParseHttpDateFunction implements io.reactivex.c.h<String, io.reactivex.m<DateTime>> {
     private final ArchiveSyncManager manager;
 
     ParseHttpDateFunction(ArchiveSyncManager archiveSyncManager) {
@@ -15,17 +17,13 @@ final class ParseHttpDateFunction implements io.reactivex.c.h<String, io.reactiv
     }
 
     @Override
-    public final io.reactivex.m<b_2> a(String dateString) {
+    public final io.reactivex.m<DateTime> a(String dateString) {
         // Locale.US is used because HTTP dates carry English day and month names, which other
         // locales may not parse.
-        org.joda.time.e.b formatter = org.joda.time.e.a_2.a("EEE, dd MMM yyyy HH:mm:ss z");
+        DateTimeFormatter formatter = DateTimeFormat.forPattern("EEE, dd MMM yyyy HH:mm:ss z");
         Locale locale = Locale.US;
-        // use the formatter with the US locale, copying it only when its locale differs
-        b_2 datetime = b_2.a(dateString,
-                locale != formatter.c && (locale == null || !locale.equals(formatter.c))
-                ? new org.joda.time.e.b(formatter.a, formatter.b, locale, formatter.d, formatter.e, formatter.f,
-                        formatter.g, formatter.h_3)
-                : formatter);
+        // use the formatter with the US locale; withLocale copies it only when its locale differs
+        DateTime datetime = DateTime.parse(dateString, formatter.withLocale(locale));
         return io.reactivex.m.just(datetime);
     }
 }

@@ -1,5 +1,7 @@
 package ru.calvovo.calvovo.data.repository;
 
+import net.danlew.android.joda.ResUtils;
+
 /**
  * Maps a style name string to an id looked up on R.style.
  */
@@ -10,6 +12,6 @@ final class ResourceIdMapper implements io.reactivex.c.h {
 
     @Override
     public final Object a(Object obj) {
-        return net.danlew.android.joda.b.a(ru.calvovo.calvovo.R.style.class, (String) obj);
+        return ResUtils.getIdentifier(ru.calvovo.calvovo.R.style.class, (String) obj);
     }
 }

@@ -4,20 +4,20 @@ import io.reactivex.functions.Function;
 
 import java.util.Date;
 
-import org.joda.time.b_2;
+import org.joda.time.DateTime;
 
 /**
  * Stateless mapper. The private constructor makes INSTANCE the only instance.
  */
-public final class DateToDateTimeMapper implements Function<Date, b_2> {
+public final class DateToDateTimeMapper implements Function<Date, DateTime> {
 
-    public static final Function<Date, b_2> INSTANCE = new DateToDateTimeMapper();
+    public static final Function<Date, DateTime> INSTANCE = new DateToDateTimeMapper();
 
     private DateToDateTimeMapper() {
     }
 
     @Override
-    public b_2 apply(Date date) {
-        return new b_2(date);
+    public DateTime apply(Date date) {
+        return new DateTime(date);
     }
 }

@@ -2,10 +2,10 @@ package ru.calvovo.calvovo.domain.interactor;
 
 import io.reactivex.functions.BiFunction;
 
-import org.joda.time.b_2;
-import org.joda.time.g;
+import org.joda.time.DateTime;
+import org.joda.time.Days;
 
-public final class RatePromptCondition implements BiFunction<Boolean, b_2, Boolean> {
+public final class RatePromptCondition implements BiFunction<Boolean, DateTime, Boolean> {
 
     private final RatePromptArgs rateArgs;
 
@@ -14,9 +14,9 @@ public final class RatePromptCondition implements BiFunction<Boolean, b_2, Boole
     }
 
     @Override
-    public Boolean apply(Boolean done, b_2 lastCrash) {
-        b_2 current = b_2.a();
-        int days = g.a(lastCrash.O_(), current.O_()).c();
+    public Boolean apply(Boolean done, DateTime lastCrash) {
+        DateTime current = DateTime.now();
+        int days = Days.daysBetween(lastCrash.toLocalDate(), current.toLocalDate()).getDays();
         return !done && days >= 3;
     }
 }

@@ -17,6 +17,8 @@ import com.b.a.h;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.danlew.android.joda.ResUtils;
+
 import ru.calvovo.calvovo.R;
 import ru.calvovo.calvovo.app.global.BaseFragment;
 import ru.calvovo.calvovo.app.global.ViewLayout;
@@ -126,7 +128,7 @@ public class WelcomeThemeFragment extends BaseFragment implements CarouselLayout
         if (TextUtils.isEmpty(selectedTheme)) {
             // The saved theme is a style name; look up its id and take the entry name
             selectedTheme = resourceName(getContext(),
-                net.danlew.android.joda.b.a(R.style.class, (String) settings.getTheme().get()));
+                ResUtils.getIdentifier(R.style.class, (String) settings.getTheme().get()));
             ImageItem selectedItem = (ImageItem) h.a(adapter.e.d())
                 .a(new WelcomeThemeFilter(this))
                 .b()
