@@ -10,7 +10,6 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.text.TextUtils;
 
-import com.e.a.h;
 import com.google.android.gms.internal.ads.aac;
 import com.google.android.gms.internal.ads.bpf;
 import com.google.android.gms.internal.ads.bpl;
@@ -20,6 +19,9 @@ import com.google.android.gms.internal.ads.bry;
 import com.google.android.gms.internal.ads.jm;
 import com.google.android.gms.internal.ads.kg;
 import com.mikepenz.community_material_typeface_library.CommunityMaterial;
+import com.orhanobut.logger.AndroidLogAdapter;
+import com.orhanobut.logger.Logger;
+import com.orhanobut.logger.PrettyFormatStrategy;
 import com.squareup.picasso.m;
 import com.squareup.picasso.t;
 
@@ -124,19 +126,16 @@ public class App extends Application implements d, e, f {
         com.mikepenz.iconics.a_2.a(this);
         com.mikepenz.iconics.a_2.a(new CommunityMaterial());
 
-        h.a_2 configBuilder = new h.a_2((byte) 0);
-        configBuilder.c = false;
-        configBuilder.a = 0;
-        configBuilder.b = 7;
-        configBuilder.e = "PlayerLog";
-        if (configBuilder.d == null) {
-            configBuilder.d = new com.e.a.e();
-        }
-        h config = new h(configBuilder, (byte) 0);
+        PrettyFormatStrategy config = PrettyFormatStrategy.newBuilder()
+                .showThreadInfo(false)
+                .methodCount(0)
+                .methodOffset(7)
+                .tag("PlayerLog")
+                .build();
         // Log adapter that never logs
-        com.e.a.f.a(new com.e.a.a_2(config) {
+        Logger.addLogAdapter(new AndroidLogAdapter(config) {
             @Override
-            public boolean a() {
+            public boolean isLoggable(int priority, String tag) {
                 return false;
             }
         });

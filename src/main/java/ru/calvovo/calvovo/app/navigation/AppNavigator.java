@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 
-import com.e.a.f;
+import com.orhanobut.logger.Logger;
 
 import ru.calvovo.calvovo.R;
 import ru.calvovo.calvovo.app.global.ScreenNavigator;
@@ -139,11 +139,11 @@ public final class AppNavigator
     }
 
     /**
-     * Override hook that passes a fixed message and an empty argument array to f.a.
+     * Override hook that passes a fixed message and an empty argument array to Logger.e.
      */
     @Override
     protected final void unknownScreen() {
-        f.a("Can't create a screen for passed screenKey.", new Object[0]);
+        Logger.e("Can't create a screen for passed screenKey.");
     }
 
     /**

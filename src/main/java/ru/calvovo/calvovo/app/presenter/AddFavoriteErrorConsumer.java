@@ -1,5 +1,7 @@
 package ru.calvovo.calvovo.app.presenter;
 
+import com.orhanobut.logger.Logger;
+
 final class AddFavoriteErrorConsumer implements io.reactivex.c.g {
 
     private final FavoritesPresenter presenter;
@@ -11,7 +13,7 @@ final class AddFavoriteErrorConsumer implements io.reactivex.c.g {
     @Override
     public final void a(Object object) {
         Throwable event = (Throwable) object;
-        // Add failures reach only com.e.a.f.a. The view gets no error.
-        com.e.a.f.a(event, "Add favorite station error");
+        // Add failures reach only Logger.e. The view gets no error.
+        Logger.e(event, "Add favorite station error");
     }
 }

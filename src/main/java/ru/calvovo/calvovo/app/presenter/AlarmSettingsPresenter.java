@@ -1,6 +1,6 @@
 package ru.calvovo.calvovo.app.presenter;
 
-import com.e.a.f;
+import com.orhanobut.logger.Logger;
 
 import java.util.Date;
 
@@ -23,7 +23,7 @@ public class AlarmSettingsPresenter extends RxPresenter<AlarmView> {
      * Package-private static, so helper classes in this package can reach it.
      */
     static void logError(Throwable error) {
-        f.a(error, "Set alarm settings error");
+        Logger.e(error, "Set alarm settings error");
     }
 
     public final void setAlarm(Date date) {

@@ -1,5 +1,6 @@
 package ru.calvovo.calvovo.app.presenter;
 
+import com.orhanobut.logger.Logger;
 import io.reactivex.functions.Consumer;
 import java.util.ArrayList;
 
@@ -13,7 +14,7 @@ final class CitiesErrorConsumer implements Consumer {
 
   @Override
   public final void accept(final Object error) {
-    com.e.a.f.a((Throwable) error, "Change selected cities error");
+    Logger.e((Throwable) error, "Change selected cities error");
     // An error ends the combined stream, so the cities stay as an empty list from then on.
     presenter.c_3.changeCities(new ArrayList<>());
   }

@@ -1,11 +1,11 @@
 package ru.calvovo.calvovo.app.presenter;
 
-import com.e.a.f;
+import com.orhanobut.logger.Logger;
 
 import io.reactivex.functions.Consumer;
 
 /**
- * Casts the item to Throwable and passes it to f.a together with a fixed message.
+ * Casts the item to Throwable and passes it to Logger.e together with a fixed message.
  */
 final class CitiesSaveErrorConsumer implements Consumer {
     private final CitiesPresenter presenter;
@@ -16,6 +16,6 @@ final class CitiesSaveErrorConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        f.a((Throwable) obj, "Save selected cities error");
+        Logger.e((Throwable) obj, "Save selected cities error");
     }
 }

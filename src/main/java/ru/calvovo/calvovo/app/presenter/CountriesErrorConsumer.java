@@ -1,5 +1,6 @@
 package ru.calvovo.calvovo.app.presenter;
 
+import com.orhanobut.logger.Logger;
 import io.reactivex.functions.Consumer;
 import java.util.ArrayList;
 
@@ -13,7 +14,7 @@ final class CountriesErrorConsumer implements Consumer {
 
   @Override
   public final void accept(final Object error) {
-    com.e.a.f.a((Throwable) error, "Change selected countries error");
+    Logger.e((Throwable) error, "Change selected countries error");
     // An error ends the stream, so an empty list is passed on instead of the last good countries.
     presenter.c_3.changeCountries(new ArrayList<>());
   }

@@ -1,5 +1,6 @@
 package ru.calvovo.calvovo.app.presenter;
 
+import com.orhanobut.logger.Logger;
 import io.reactivex.functions.Consumer;
 
 final class DeleteErrorConsumer implements Consumer {
@@ -13,6 +14,6 @@ final class DeleteErrorConsumer implements Consumer {
   @Override
   public final void accept(final Object error) {
     // A failed delete is only passed on with a message. No state changes.
-    com.e.a.f.a((Throwable) error, "Delete station error");
+    Logger.e((Throwable) error, "Delete station error");
   }
 }

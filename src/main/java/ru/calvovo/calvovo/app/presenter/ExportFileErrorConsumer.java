@@ -1,5 +1,6 @@
 package ru.calvovo.calvovo.app.presenter;
 
+import com.orhanobut.logger.Logger;
 import io.reactivex.functions.Consumer;
 
 final class ExportFileErrorConsumer implements Consumer<Throwable> {
@@ -16,6 +17,6 @@ final class ExportFileErrorConsumer implements Consumer<Throwable> {
         // shown afterwards.
         presenter.getViewState().updateProgress();
         presenter.getViewState().shareFileError();
-        com.e.a.f.a(e, "Get export file error");
+        Logger.e(e, "Get export file error");
     }
 }

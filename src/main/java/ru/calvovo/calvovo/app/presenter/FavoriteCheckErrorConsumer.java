@@ -1,5 +1,7 @@
 package ru.calvovo.calvovo.app.presenter;
 
+import com.orhanobut.logger.Logger;
+
 final class FavoriteCheckErrorConsumer implements io.reactivex.c.g {
 
     private final FavoritesPresenter presenter;
@@ -16,6 +18,6 @@ final class FavoriteCheckErrorConsumer implements io.reactivex.c.g {
         // A failed check marks the station as not a favorite, so the view still receives an answer
         // for that id.
         presenter.c_3.checkFavoriteStation(stationId, false);
-        com.e.a.f.a(event, "Check favorite station error");
+        Logger.e(event, "Check favorite station error");
     }
 }

@@ -1,5 +1,6 @@
 package ru.calvovo.calvovo.app.presenter;
 
+import com.orhanobut.logger.Logger;
 import ru.calvovo.calvovo.R;
 
 final class FavoriteGenresErrorConsumer implements io.reactivex.c.g {
@@ -14,7 +15,7 @@ final class FavoriteGenresErrorConsumer implements io.reactivex.c.g {
     public final void a(Object object) {
         Throwable event = (Throwable) object;
         // Shares the load_data_error message with the flat favorites list failure.
-        com.e.a.f.a(event, "Load favorite genre error");
+        Logger.e(event, "Load favorite genre error");
         presenter.c_3.showError(R.string.load_data_error);
     }
 }

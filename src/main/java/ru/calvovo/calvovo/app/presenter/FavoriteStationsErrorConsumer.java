@@ -1,5 +1,6 @@
 package ru.calvovo.calvovo.app.presenter;
 
+import com.orhanobut.logger.Logger;
 import ru.calvovo.calvovo.R;
 
 final class FavoriteStationsErrorConsumer implements io.reactivex.c.g {
@@ -13,7 +14,7 @@ final class FavoriteStationsErrorConsumer implements io.reactivex.c.g {
     @Override
     public final void a(Object object) {
         Throwable event = (Throwable) object;
-        com.e.a.f.a(event, "Load favorite station error");
+        Logger.e(event, "Load favorite station error");
         // Shares the load_data_error message with the grouped genres load failure.
         presenter.c_3.showError(R.string.load_data_error);
     }

@@ -1,5 +1,6 @@
 package ru.calvovo.calvovo.app.presenter;
 
+import com.orhanobut.logger.Logger;
 import ru.calvovo.calvovo.R;
 
 final class GenreStationsErrorConsumer implements io.reactivex.c.g {
@@ -14,7 +15,7 @@ final class GenreStationsErrorConsumer implements io.reactivex.c.g {
     public final void a(Object object) {
         Throwable event = (Throwable) object;
         // Shows load_data_error, the same message the favorites loads use.
-        com.e.a.f.a(event, "Get genre with stations error");
+        Logger.e(event, "Get genre with stations error");
         presenter.c_3.showError(R.string.load_data_error);
     }
 }

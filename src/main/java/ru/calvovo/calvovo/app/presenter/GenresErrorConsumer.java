@@ -1,5 +1,6 @@
 package ru.calvovo.calvovo.app.presenter;
 
+import com.orhanobut.logger.Logger;
 import io.reactivex.functions.Consumer;
 
 final class GenresErrorConsumer implements Consumer<Throwable> {
@@ -12,7 +13,7 @@ final class GenresErrorConsumer implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable error) {
-        // The failure goes only to com.e.a.f.a, and the view state gets no call.
-        com.e.a.f.a(error, "Load genres error");
+        // The failure goes only to Logger.e, and the view state gets no call.
+        Logger.e(error, "Load genres error");
     }
 }

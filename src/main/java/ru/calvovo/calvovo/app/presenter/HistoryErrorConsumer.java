@@ -1,5 +1,6 @@
 package ru.calvovo.calvovo.app.presenter;
 
+import com.orhanobut.logger.Logger;
 import io.reactivex.functions.Consumer;
 
 final class HistoryErrorConsumer implements Consumer<Throwable> {
@@ -15,6 +16,6 @@ final class HistoryErrorConsumer implements Consumer<Throwable> {
         // Hides progress before the error is passed on, so a failed load does not leave the
         // indicator showing.
         presenter.getViewState().hideProgress();
-        com.e.a.f.a(e, "Load history error");
+        Logger.e(e, "Load history error");
     }
 }

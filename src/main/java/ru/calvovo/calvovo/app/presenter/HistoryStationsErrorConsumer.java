@@ -1,5 +1,7 @@
 package ru.calvovo.calvovo.app.presenter;
 
+import com.orhanobut.logger.Logger;
+
 final class HistoryStationsErrorConsumer implements io.reactivex.c.g {
 
     private final HistoryPresenter presenter;
@@ -12,6 +14,6 @@ final class HistoryStationsErrorConsumer implements io.reactivex.c.g {
     public final void a(Object object) {
         Throwable event = (Throwable) object;
         // A failed history load makes no view call.
-        com.e.a.f.a(event, "Load history station error");
+        Logger.e(event, "Load history station error");
     }
 }

@@ -1,5 +1,6 @@
 package ru.calvovo.calvovo.app.presenter;
 
+import com.orhanobut.logger.Logger;
 import io.reactivex.functions.Consumer;
 
 final class ImportFileErrorConsumer implements Consumer<Throwable> {
@@ -16,6 +17,6 @@ final class ImportFileErrorConsumer implements Consumer<Throwable> {
         // the view.
         presenter.getViewState().updateProgress();
         presenter.getViewState().importFileError();
-        com.e.a.f.a(e, "Import file error");
+        Logger.e(e, "Import file error");
     }
 }

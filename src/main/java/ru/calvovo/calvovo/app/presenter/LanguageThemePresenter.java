@@ -1,5 +1,6 @@
 package ru.calvovo.calvovo.app.presenter;
 
+import com.orhanobut.logger.Logger;
 import ru.calvovo.calvovo.app.global.RxPresenter;
 import ru.calvovo.calvovo.app.events.SettingsView;
 import ru.calvovo.calvovo.domain.interactor.StateSubscriber;
@@ -31,6 +32,6 @@ public class LanguageThemePresenter extends RxPresenter<SettingsView> {
    * Shared by the language error consumers so their failures log under one message.
    */
   static void reportLanguageThemeError(Throwable t) {
-    com.e.a.f.a(t, "Change language/theme/style error");
+    Logger.e(t, "Change language/theme/style error");
   }
 }

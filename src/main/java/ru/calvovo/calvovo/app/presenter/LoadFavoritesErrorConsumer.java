@@ -1,5 +1,7 @@
 package ru.calvovo.calvovo.app.presenter;
 
+import com.orhanobut.logger.Logger;
+
 final class LoadFavoritesErrorConsumer implements io.reactivex.c.g {
 
     private final FavoritesPresenter presenter;
@@ -12,6 +14,6 @@ final class LoadFavoritesErrorConsumer implements io.reactivex.c.g {
     public final void a(Object object) {
         // The settings read failed, so loadFavorites is never called for this request.
         Throwable event = (Throwable) object;
-        com.e.a.f.a(event, "Load data error");
+        Logger.e(event, "Load data error");
     }
 }

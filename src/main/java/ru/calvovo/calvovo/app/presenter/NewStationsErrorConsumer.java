@@ -1,5 +1,6 @@
 package ru.calvovo.calvovo.app.presenter;
 
+import com.orhanobut.logger.Logger;
 import io.reactivex.functions.Consumer;
 import ru.calvovo.calvovo.R;
 
@@ -13,7 +14,7 @@ final class NewStationsErrorConsumer implements Consumer {
 
   @Override
   public final void accept(final Object error) {
-    com.e.a.f.a((Throwable) error, "Load new stations error");
+    Logger.e((Throwable) error, "Load new stations error");
     // Only the generic load_data_error id is passed on. Loading resumes only on a new
     // loadNewStations call.
     presenter.c_3.showError(R.string.load_data_error);

@@ -1,5 +1,6 @@
 package ru.calvovo.calvovo.app.presenter;
 
+import com.orhanobut.logger.Logger;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -15,6 +16,6 @@ final class NotificationErrorConsumer implements Consumer {
 
   @Override
   public final void accept(final Object error) {
-    com.e.a.f.a((Throwable) error, "Load notification error");
+    Logger.e((Throwable) error, "Load notification error");
   }
 }

@@ -1,5 +1,6 @@
 package ru.calvovo.calvovo.app.presenter;
 
+import com.orhanobut.logger.Logger;
 import io.reactivex.functions.Consumer;
 import ru.calvovo.calvovo.domain.model.enums.StreamQuality;
 
@@ -13,7 +14,7 @@ final class QualityErrorConsumer implements Consumer {
 
   @Override
   public final void accept(final Object error) {
-    com.e.a.f.a((Throwable) error, "Change stream quality error");
+    Logger.e((Throwable) error, "Change stream quality error");
     // Passes the MEDIUM code so that a quality value is still passed on when reading the stored
     // one fails.
     presenter.c_3.changeStreamQuality(StreamQuality.MEDIUM.getCode());

@@ -1,5 +1,6 @@
 package ru.calvovo.calvovo.app.presenter;
 
+import com.orhanobut.logger.Logger;
 import io.reactivex.functions.Consumer;
 
 final class RateSetErrorConsumer implements Consumer {
@@ -13,6 +14,6 @@ final class RateSetErrorConsumer implements Consumer {
   @Override
   public final void accept(final Object error) {
     // A failed write is only reported. Nothing here retries it.
-    com.e.a.f.a((Throwable) error, "Set rate as showed error");
+    Logger.e((Throwable) error, "Set rate as showed error");
   }
 }

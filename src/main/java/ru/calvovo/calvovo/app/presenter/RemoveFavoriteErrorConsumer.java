@@ -1,5 +1,7 @@
 package ru.calvovo.calvovo.app.presenter;
 
+import com.orhanobut.logger.Logger;
+
 final class RemoveFavoriteErrorConsumer implements io.reactivex.c.g {
 
     private final FavoritesPresenter presenter;
@@ -11,7 +13,7 @@ final class RemoveFavoriteErrorConsumer implements io.reactivex.c.g {
     @Override
     public final void a(Object object) {
         Throwable event = (Throwable) object;
-        // Remove failures reach only com.e.a.f.a. The view gets no error.
-        com.e.a.f.a(event, "Remove favorite station error");
+        // Remove failures reach only Logger.e. The view gets no error.
+        Logger.e(event, "Remove favorite station error");
     }
 }

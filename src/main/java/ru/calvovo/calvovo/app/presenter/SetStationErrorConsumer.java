@@ -1,5 +1,7 @@
 package ru.calvovo.calvovo.app.presenter;
 
+import com.orhanobut.logger.Logger;
+
 final class SetStationErrorConsumer implements io.reactivex.c.g {
   private final AlertStationPresenter presenter;
 
@@ -11,6 +13,6 @@ final class SetStationErrorConsumer implements io.reactivex.c.g {
    * Only logs the failure; no view method is called here.
    */
   @Override public final void a(Object it) {
-    com.e.a.f.a((Throwable) it, "Set station on alert error");
+    Logger.e((Throwable) it, "Set station on alert error");
   }
 }

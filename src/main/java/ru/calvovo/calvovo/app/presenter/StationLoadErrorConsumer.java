@@ -1,5 +1,7 @@
 package ru.calvovo.calvovo.app.presenter;
 
+import com.orhanobut.logger.Logger;
+
 final class StationLoadErrorConsumer implements io.reactivex.c.g {
 
     private final StationEditPresenter presenter;
@@ -16,6 +18,6 @@ final class StationLoadErrorConsumer implements io.reactivex.c.g {
         presenter.c_3.hideProgress();
         presenter.c_3.showLoadError();
         presenter.c_3.closeScreen();
-        com.e.a.f.a(throwable, "Get station error");
+        Logger.e(throwable, "Get station error");
     }
 }

@@ -1,5 +1,6 @@
 package ru.calvovo.calvovo.app.presenter;
 
+import com.orhanobut.logger.Logger;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 import ru.calvovo.calvovo.app.global.RxPresenter;
@@ -52,7 +53,7 @@ public class StationPresenter extends RxPresenter<StationView> {
      * received.
      */
     void showError(Throwable e) {
-        com.e.a.f.a(e, "Load station error");
+        Logger.e(e, "Load station error");
         getViewState().showLoadErrorAndExit();
     }
 

@@ -1,5 +1,7 @@
 package ru.calvovo.calvovo.app.presenter;
 
+import com.orhanobut.logger.Logger;
+
 final class StationSaveErrorConsumer implements io.reactivex.c.g {
 
     private final StationEditPresenter presenter;
@@ -14,6 +16,6 @@ final class StationSaveErrorConsumer implements io.reactivex.c.g {
         // Unlike a failed load, a failed save leaves the screen open with the entered values.
         presenter.c_3.hideProgress();
         presenter.c_3.showUpdateError();
-        com.e.a.f.a(throwable, "Update station error");
+        Logger.e(throwable, "Update station error");
     }
 }

@@ -1,5 +1,6 @@
 package ru.calvovo.calvovo.app.presenter;
 
+import com.orhanobut.logger.Logger;
 import io.reactivex.functions.Consumer;
 
 final class StationsErrorConsumer implements Consumer<Throwable> {
@@ -12,7 +13,7 @@ final class StationsErrorConsumer implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable e) {
-        // The failure goes only to com.e.a.f.a, and the view state gets no call.
-        com.e.a.f.a(e, "Load stations error");
+        // The failure goes only to Logger.e, and the view state gets no call.
+        Logger.e(e, "Load stations error");
     }
 }

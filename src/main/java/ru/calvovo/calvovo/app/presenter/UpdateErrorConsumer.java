@@ -1,5 +1,7 @@
 package ru.calvovo.calvovo.app.presenter;
 
+import com.orhanobut.logger.Logger;
+
 final class UpdateErrorConsumer implements io.reactivex.c.g {
   private final UpdatePresenter presenter;
 
@@ -11,7 +13,7 @@ final class UpdateErrorConsumer implements io.reactivex.c.g {
    * Receives a Throwable; any other value type would fail the cast.
    */
   @Override public final void a(Object it) {
-    com.e.a.f.a((Throwable) it, "Update data error");
+    Logger.e((Throwable) it, "Update data error");
     presenter.c_3.showLoadDataError();
   }
 }

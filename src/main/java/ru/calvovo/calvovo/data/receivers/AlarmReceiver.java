@@ -12,7 +12,7 @@ import android.net.Uri;
 import android.os.Handler;
 import android.text.TextUtils;
 
-import com.e.a.f;
+import com.orhanobut.logger.Logger;
 
 import dagger.android.AndroidInjection;
 
@@ -179,7 +179,7 @@ public class AlarmReceiver extends BroadcastReceiver implements AudioManager.OnA
             } else {
                 scheduleAlarm(context);
             }
-            f.a("Alarm execute");
+            Logger.d("Alarm execute");
         } else if (INIT_ALARM_ACTION.equals(action) || Intent.ACTION_BOOT_COMPLETED.equals(action)) {
             scheduleAlarm(context);
         }

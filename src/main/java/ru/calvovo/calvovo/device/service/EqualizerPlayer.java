@@ -7,6 +7,7 @@ import android.media.audiofx.Equalizer;
 
 import com.google.android.exoplayer2.ab;
 import com.google.android.exoplayer2.ac;
+import com.orhanobut.logger.Logger;
 
 /**
  * Предоставляет доступ к плееру и встроенному эквалайзеру.
@@ -119,7 +120,7 @@ public final class EqualizerPlayer implements com.google.android.exoplayer2.g {
             }
         }
         catch (Exception e) {
-            com.e.a.f.a(e.getMessage(), e);
+            Logger.e(e.getMessage(), e);
         }
     }
 

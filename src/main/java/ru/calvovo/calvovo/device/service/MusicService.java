@@ -16,6 +16,8 @@ import android.support.v4.media.session.MediaSessionCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
 import android.text.TextUtils;
 
+import com.orhanobut.logger.Logger;
+
 import java.net.URL;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
@@ -458,7 +460,7 @@ public class MusicService extends MediaBrowserServiceCompat {
             if (systemNotification != null)
                 systemNotification.cancel(412);
         } catch (Exception ex) {
-            com.e.a.f.a(ex, ex.getMessage());
+            Logger.e(ex, ex.getMessage());
         }
     }
 

@@ -13,6 +13,7 @@ import com.google.android.exoplayer2.ab;
 import com.google.android.exoplayer2.ac;
 import com.google.android.exoplayer2.d_2;
 import com.google.android.exoplayer2.u;
+import com.orhanobut.logger.Logger;
 
 import ru.calvovo.calvovo.data.preferences.AppPreferences;
 import ru.calvovo.calvovo.domain.interactor.HistoryUseCase;
@@ -169,7 +170,7 @@ public final class PlayerController implements AudioManager.OnAudioFocusChangeLi
         // Reports ERROR and releases the player; no history entry is written on this path.
         handleError();
 
-        com.e.a.f.a(e, "Play media error");
+        Logger.e(e, "Play media error");
         return;
       }
     }

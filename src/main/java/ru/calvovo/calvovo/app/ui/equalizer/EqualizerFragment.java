@@ -14,7 +14,7 @@ import butterknife.OnClick;
 
 import com.aigestudio.wheelpicker.WheelPicker;
 import com.b.a.h;
-import com.e.a.f;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -185,7 +185,7 @@ public class EqualizerFragment extends BaseFragment implements EmptyView2 {
       Equalizer.Settings settings = new Equalizer.Settings(equalizerSettings);
       equalizer.applySettings(settings);
     } catch (Exception e) {
-      f.a(e, "generate equalizer error");
+      Logger.e(e, "generate equalizer error");
       equalizer = null;
     }
 

@@ -20,6 +20,7 @@ import com.google.android.exoplayer2.upstream.k;
 import com.malinskiy.superrecyclerview.SuperRecyclerView;
 import com.mikepenz.fastadapter.b_2;
 import com.mikepenz.fastadapter.l;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -292,7 +293,7 @@ public class StationHistoryFragment extends BaseFragment implements AudioManager
                             player.a(mediaSource);
                         } catch (Exception error) {
                             stopPlayback();
-                            com.e.a.f.a(error, "Play media error");
+                            Logger.e(error, "Play media error");
                             return;
                         }
 
