@@ -6,10 +6,10 @@ import javax.inject.Provider;
 public final class DoubleCheck<T> implements Provider<T> {
     private static final Object UNSET = new Object();
 
-    private volatile javax.a.a_2<? extends T> delegate;
+    private volatile Provider<? extends T> delegate;
     private volatile Object instance = UNSET;
 
-    private DoubleCheck(javax.a.a_2<? extends T> delegate) {
+    private DoubleCheck(Provider<? extends T> delegate) {
         this.delegate = delegate;
     }
 
@@ -21,7 +21,7 @@ public final class DoubleCheck<T> implements Provider<T> {
             synchronized (this) {
                 result = instance;
                 if (result == UNSET) {
-                    result = delegate.a();
+                    result = delegate.get();
                     instance = result;
                     delegate = null;
                 }
@@ -30,7 +30,7 @@ public final class DoubleCheck<T> implements Provider<T> {
         return (T) result;
     }
 
-    public static <T> Provider<T> provider(javax.a.a_2<? extends T> delegate) {
+    public static <T> Provider<T> provider(Provider<? extends T> delegate) {
         Preconditions.checkNotNull(delegate);
         if (delegate instanceof DoubleCheck) {
             @SuppressWarnings("unchecked")

@@ -1,4 +1,4 @@
-// Stand-in for Dagger's dagger.internal.Factory: a Provider (and so also a javax.a.a_2).
+// Stand-in for Dagger's dagger.internal.Factory: a javax.inject.Provider.
 package dagger.internal;
 
 import javax.inject.Provider;

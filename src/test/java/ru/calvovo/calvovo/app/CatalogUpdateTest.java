@@ -67,7 +67,7 @@ public class CatalogUpdateTest {
     }
 
     private static BoxStore openStore() {
-        return (BoxStore) new BoxStoreFactory(new ObjectBoxModule(), RuntimeEnvironment::getApplication).a();
+        return (BoxStore) new BoxStoreFactory(new ObjectBoxModule(), RuntimeEnvironment::getApplication).get();
     }
 
     private static Activity openHome() throws Exception {

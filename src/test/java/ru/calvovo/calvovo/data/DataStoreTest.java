@@ -84,7 +84,7 @@ public class DataStoreTest {
     }
 
     private BoxStore openStore() {
-        return (BoxStore) new BoxStoreFactory(new ObjectBoxModule(), () -> context).a();
+        return (BoxStore) new BoxStoreFactory(new ObjectBoxModule(), () -> context).get();
     }
 
     private static Station station(long uid, String name, boolean recommended, Country country) {
@@ -112,18 +112,18 @@ public class DataStoreTest {
     }
 
     private StationRepository stations() {
-        return (StationRepository) new StationRepositoryFactory(() -> store).a();
+        return (StationRepository) new StationRepositoryFactory(() -> store).get();
     }
 
     private ru.calvovo.calvovo.domain.repository.StationRepository favorites() {
         return (ru.calvovo.calvovo.domain.repository.StationRepository) new FavoriteRepositoryFactory(
-                new StationRepositoryFactory(() -> store), new FavoriteBoxDaoProvider(() -> store)).a();
+                new StationRepositoryFactory(() -> store), new FavoriteBoxDaoProvider(() -> store)).get();
     }
 
     private LocationRepository locations() {
         return (GeoRepository) new CityRepositoryFactory(new CountryDaoProvider(() -> store),
                 new SelectedCountryRepositoryFactory(() -> store), new CityDaoProvider(() -> store),
-                new SelectedCityRepositoryFactory(() -> store)).a();
+                new SelectedCityRepositoryFactory(() -> store)).get();
     }
 
     @Test
@@ -167,7 +167,7 @@ public class DataStoreTest {
 
     @Test
     public void historyListsNewestFirst() {
-        HistoryRepository history = new HistoryRepositoryFactory(new HistoryDaoFactory(() -> store)::get).a();
+        HistoryRepository history = new HistoryRepositoryFactory(new HistoryDaoFactory(() -> store)::get).get();
         List<List<HistoryStation>> entries = observe(history.observeHistory());
         history.addHistoryEntry(1001, ListeningStation.STATION_TYPE).subscribe();
         history.addHistoryEntry(5, ListeningStation.MY_STATION_TYPE).subscribe();

@@ -53,9 +53,9 @@ public abstract class MediaBrowserActivity
      */
     private static int adCounter = 0;
 
-    public javax.a.a_2<PlayerPresenter> playerPresenterProvider;
-    public javax.a.a_2<FavoritesPresenter> favoriteManagerProvider;
-    public javax.a.a_2<AlertStationPresenter> alarmManagerProvider;
+    public javax.inject.Provider<PlayerPresenter> playerPresenterProvider;
+    public javax.inject.Provider<FavoritesPresenter> favoriteManagerProvider;
+    public javax.inject.Provider<AlertStationPresenter> alarmManagerProvider;
     public StationMetadataProvider stationRepository;
     public AppPreferences preferences;
 

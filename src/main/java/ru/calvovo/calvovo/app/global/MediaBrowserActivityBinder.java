@@ -18,7 +18,7 @@ public final class MediaBrowserActivityBinder extends com.c.a.i<MediaBrowserActi
 
         @Override
         public final com.c.a.f a(Object _o) {
-            return (PlayerPresenter) ((MediaBrowserActivity) _o).playerPresenterProvider.a();
+            return (PlayerPresenter) ((MediaBrowserActivity) _o).playerPresenterProvider.get();
         }
 
         @Override
@@ -34,7 +34,7 @@ public final class MediaBrowserActivityBinder extends com.c.a.i<MediaBrowserActi
 
         @Override
         public final com.c.a.f a(Object _o) {
-            return (FavoritesPresenter) ((MediaBrowserActivity) _o).favoriteManagerProvider.a();
+            return (FavoritesPresenter) ((MediaBrowserActivity) _o).favoriteManagerProvider.get();
         }
 
         @Override
@@ -50,7 +50,7 @@ public final class MediaBrowserActivityBinder extends com.c.a.i<MediaBrowserActi
 
         @Override
         public final com.c.a.f a(Object _o) {
-            return (AlertStationPresenter) ((MediaBrowserActivity) _o).alarmManagerProvider.a();
+            return (AlertStationPresenter) ((MediaBrowserActivity) _o).alarmManagerProvider.get();
         }
 
         @Override

@@ -1,6 +1,6 @@
 package ru.calvovo.calvovo.app.presenter;
 
-public final class AppVersionPresenterFactory implements dagger.a.b {
+public final class AppVersionPresenterFactory implements dagger.internal.Factory {
   /**
    * One factory instance is shared, since AppVersionPresenter takes no dependencies.
    */
@@ -13,7 +13,7 @@ public final class AppVersionPresenterFactory implements dagger.a.b {
   }
 
   @Override
-  public final Object a() {
+  public final Object get() {
     return new AppVersionPresenter();
   }
 

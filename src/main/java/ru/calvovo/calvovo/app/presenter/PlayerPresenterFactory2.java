@@ -3,24 +3,24 @@ package ru.calvovo.calvovo.app.presenter;
 import ru.calvovo.calvovo.app.global.PlayerController;
 import ru.calvovo.calvovo.data.preferences.AppPreferences;
 
-public final class PlayerPresenterFactory2 implements dagger.a.b {
-  private final javax.a.a_2<PlayerController> playerHolderProvider;
+public final class PlayerPresenterFactory2 implements dagger.internal.Factory {
+  private final javax.inject.Provider<PlayerController> playerHolderProvider;
 
-  private final javax.a.a_2<AppPreferences> storageProvider;
+  private final javax.inject.Provider<AppPreferences> storageProvider;
 
   public PlayerPresenterFactory2(
-      javax.a.a_2<PlayerController> playerHolderProvider,
-      javax.a.a_2<AppPreferences> storageProvider) {
+      javax.inject.Provider<PlayerController> playerHolderProvider,
+      javax.inject.Provider<AppPreferences> storageProvider) {
     this.playerHolderProvider = playerHolderProvider;
     this.storageProvider = storageProvider;
   }
 
   @Override
-  public final Object a() {
+  public final Object get() {
     // Both providers are read on each call, giving every new PlayerPresenter2 the controller and
     // preferences current at that moment.
     return new PlayerPresenter2(
-        playerHolderProvider.a(), storageProvider.a());
+        playerHolderProvider.get(), storageProvider.get());
   }
 
 }

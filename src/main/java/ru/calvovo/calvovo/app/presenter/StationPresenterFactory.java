@@ -3,24 +3,24 @@ package ru.calvovo.calvovo.app.presenter;
 import ru.calvovo.calvovo.domain.interactor.MyStationInteractor;
 import ru.calvovo.calvovo.domain.interactor.StationModelMapper2;
 
-public final class StationPresenterFactory implements dagger.a.b {
-  private final javax.a.a_2<StationModelMapper2> stationMapperProvider;
+public final class StationPresenterFactory implements dagger.internal.Factory {
+  private final javax.inject.Provider<StationModelMapper2> stationMapperProvider;
 
-  private final javax.a.a_2<MyStationInteractor> interactorProvider;
+  private final javax.inject.Provider<MyStationInteractor> interactorProvider;
 
   public StationPresenterFactory(
-      javax.a.a_2<StationModelMapper2> stationMapperProvider,
-      javax.a.a_2<MyStationInteractor> interactorProvider) {
+      javax.inject.Provider<StationModelMapper2> stationMapperProvider,
+      javax.inject.Provider<MyStationInteractor> interactorProvider) {
     this.stationMapperProvider = stationMapperProvider;
     this.interactorProvider = interactorProvider;
   }
 
   @Override
-  public final Object a() {
+  public final Object get() {
     // Both providers are read on every call, so each new StationPresenter gets the mapper and
     // interactor they supply at that moment.
     return new StationPresenter(
-        stationMapperProvider.a(), interactorProvider.a());
+        stationMapperProvider.get(), interactorProvider.get());
   }
 
 }

@@ -1,23 +1,23 @@
 package ru.calvovo.calvovo.data.city;
 
-import dagger.a.b;
+import dagger.internal.Factory;
 
 import io.objectbox.BoxStore;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-public final class SelectedCityRepositoryFactory implements b {
+public final class SelectedCityRepositoryFactory implements Factory {
 
-    private final a_2<BoxStore> storeProvider;
+    private final Provider<BoxStore> storeProvider;
 
-    public SelectedCityRepositoryFactory(a_2<BoxStore> storeProvider) {
+    public SelectedCityRepositoryFactory(Provider<BoxStore> storeProvider) {
         this.storeProvider = storeProvider;
     }
 
     @Override
-    public final Object a() {
+    public final Object get() {
         // Builds a new repository on every call. The constructor is package-private, so it is
         // reached only from this package.
-        return new SelectedCityRepositoryImpl(storeProvider.a());
+        return new SelectedCityRepositoryImpl(storeProvider.get());
     }
 }

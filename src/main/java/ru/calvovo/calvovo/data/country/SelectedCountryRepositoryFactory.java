@@ -1,23 +1,23 @@
 package ru.calvovo.calvovo.data.country;
 
-import dagger.a.b;
+import dagger.internal.Factory;
 
 import io.objectbox.BoxStore;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-public final class SelectedCountryRepositoryFactory implements b {
+public final class SelectedCountryRepositoryFactory implements Factory {
 
-    private final a_2<BoxStore> storeProvider;
+    private final Provider<BoxStore> storeProvider;
 
-    public SelectedCountryRepositoryFactory(a_2<BoxStore> storeProvider) {
+    public SelectedCountryRepositoryFactory(Provider<BoxStore> storeProvider) {
         this.storeProvider = storeProvider;
     }
 
     @Override
-    public final Object a() {
+    public final Object get() {
         // Builds a new repository on every call. The package-private constructor keeps
         // construction inside this package.
-        return new SelectedCountryRepositoryImpl(storeProvider.a());
+        return new SelectedCountryRepositoryImpl(storeProvider.get());
     }
 }

@@ -8,17 +8,17 @@ import ru.calvovo.calvovo.data.dao.country.CountryDao;
 /**
  * Despite its name, this factory builds a GeoRepository from four DAO providers.
  */
-public final class CityRepositoryFactory implements dagger.a.b {
-    private final javax.a.a_2<CountryDao> cityDaoProvider;
+public final class CityRepositoryFactory implements dagger.internal.Factory {
+    private final javax.inject.Provider<CountryDao> cityDaoProvider;
 
-    private final javax.a.a_2<SelectedCountryRepository> countryDaoProvider;
+    private final javax.inject.Provider<SelectedCountryRepository> countryDaoProvider;
 
-    private final javax.a.a_2<CityDao> genreDaoProvider;
+    private final javax.inject.Provider<CityDao> genreDaoProvider;
 
-    private final javax.a.a_2<SelectedCityRepository> trackDaoProvider;
+    private final javax.inject.Provider<SelectedCityRepository> trackDaoProvider;
 
-    public CityRepositoryFactory(javax.a.a_2<CountryDao> cityDaoProvider, javax.a.a_2<SelectedCountryRepository> countryDaoProvider,
-            javax.a.a_2<CityDao> genreDaoProvider, javax.a.a_2<SelectedCityRepository> trackDaoProvider) {
+    public CityRepositoryFactory(javax.inject.Provider<CountryDao> cityDaoProvider, javax.inject.Provider<SelectedCountryRepository> countryDaoProvider,
+            javax.inject.Provider<CityDao> genreDaoProvider, javax.inject.Provider<SelectedCityRepository> trackDaoProvider) {
         this.cityDaoProvider = cityDaoProvider;
         this.countryDaoProvider = countryDaoProvider;
         this.genreDaoProvider = genreDaoProvider;
@@ -26,9 +26,9 @@ public final class CityRepositoryFactory implements dagger.a.b {
     }
 
     @Override
-    public final Object a() {
+    public final Object get() {
         // The argument order must match the GeoRepository constructor: country DAO, selected
         // countries, city DAO, then selected cities.
-        return new GeoRepository(cityDaoProvider.a(), countryDaoProvider.a(), genreDaoProvider.a(), trackDaoProvider.a());
+        return new GeoRepository(cityDaoProvider.get(), countryDaoProvider.get(), genreDaoProvider.get(), trackDaoProvider.get());
     }
 }

@@ -7,19 +7,19 @@ import ru.calvovo.calvovo.data.station.StationRepository;
  * Provider order matters: the station DAO comes first, then FavoriteDao, matching the
  * FavoriteRepositoryImpl constructor.
  */
-public final class FavoriteRepositoryFactory implements dagger.a.b {
-    private final javax.a.a_2<StationRepository> stationDaoProvider;
+public final class FavoriteRepositoryFactory implements dagger.internal.Factory {
+    private final javax.inject.Provider<StationRepository> stationDaoProvider;
 
-    private final javax.a.a_2<FavoriteDao> favoriteDaoProvider;
+    private final javax.inject.Provider<FavoriteDao> favoriteDaoProvider;
 
-    public FavoriteRepositoryFactory(javax.a.a_2<StationRepository> stationDaoProvider,
-            javax.a.a_2<FavoriteDao> favoriteDaoProvider) {
+    public FavoriteRepositoryFactory(javax.inject.Provider<StationRepository> stationDaoProvider,
+            javax.inject.Provider<FavoriteDao> favoriteDaoProvider) {
         this.stationDaoProvider = stationDaoProvider;
         this.favoriteDaoProvider = favoriteDaoProvider;
     }
 
     @Override
-    public final Object a() {
-        return new FavoriteRepositoryImpl(stationDaoProvider.a(), favoriteDaoProvider.a());
+    public final Object get() {
+        return new FavoriteRepositoryImpl(stationDaoProvider.get(), favoriteDaoProvider.get());
     }
 }

@@ -5,15 +5,15 @@ import ru.calvovo.calvovo.data.history.HistoryDao;
 /**
  * Creates a new HistoryRepository on every call, wrapping the HistoryDao taken from its provider.
  */
-public final class HistoryRepositoryFactory implements dagger.a.b<HistoryRepository> {
-    private final javax.a.a_2<HistoryDao> historyRepositoryProvider;
+public final class HistoryRepositoryFactory implements dagger.internal.Factory<HistoryRepository> {
+    private final javax.inject.Provider<HistoryDao> historyRepositoryProvider;
 
-    public HistoryRepositoryFactory(javax.a.a_2<HistoryDao> historyRepositoryProvider) {
+    public HistoryRepositoryFactory(javax.inject.Provider<HistoryDao> historyRepositoryProvider) {
         this.historyRepositoryProvider = historyRepositoryProvider;
     }
 
     @Override
-    public final HistoryRepository a() {
-        return new HistoryRepository(historyRepositoryProvider.a());
+    public final HistoryRepository get() {
+        return new HistoryRepository(historyRepositoryProvider.get());
     }
 }

@@ -7,17 +7,17 @@ import ru.calvovo.calvovo.device.service.StationMetadataProvider;
  * Creates a new ListeningStationRepository on every call, taking the DAO and the metadata provider
  * from their providers in constructor order.
  */
-public final class ListeningStationRepositoryFactory implements dagger.a.b<ListeningStationRepository> {
-    private final javax.a.a_2<ListeningDao> listeningRepositoryProvider;
-    private final javax.a.a_2<StationMetadataProvider> deviceServiceProvider;
+public final class ListeningStationRepositoryFactory implements dagger.internal.Factory<ListeningStationRepository> {
+    private final javax.inject.Provider<ListeningDao> listeningRepositoryProvider;
+    private final javax.inject.Provider<StationMetadataProvider> deviceServiceProvider;
 
-    public ListeningStationRepositoryFactory(javax.a.a_2<ListeningDao> listeningRepositoryProvider, javax.a.a_2<StationMetadataProvider> deviceServiceProvider) {
+    public ListeningStationRepositoryFactory(javax.inject.Provider<ListeningDao> listeningRepositoryProvider, javax.inject.Provider<StationMetadataProvider> deviceServiceProvider) {
         this.listeningRepositoryProvider = listeningRepositoryProvider;
         this.deviceServiceProvider = deviceServiceProvider;
     }
 
     @Override
-    public final ListeningStationRepository a() {
-        return new ListeningStationRepository(listeningRepositoryProvider.a(), deviceServiceProvider.a());
+    public final ListeningStationRepository get() {
+        return new ListeningStationRepository(listeningRepositoryProvider.get(), deviceServiceProvider.get());
     }
 }

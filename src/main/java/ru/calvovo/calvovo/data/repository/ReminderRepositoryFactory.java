@@ -3,17 +3,17 @@ package ru.calvovo.calvovo.data.repository;
 import ru.calvovo.calvovo.data.preferences.AppPreferences;
 
 /**
- * Each a() call builds a ReminderRepositoryImpl from the provided AppPreferences.
+ * Each get() call builds a ReminderRepositoryImpl from the provided AppPreferences.
  */
-public final class ReminderRepositoryFactory implements dagger.a.b {
-    private final javax.a.a_2<AppPreferences> preferencesProvider;
+public final class ReminderRepositoryFactory implements dagger.internal.Factory {
+    private final javax.inject.Provider<AppPreferences> preferencesProvider;
 
-    public ReminderRepositoryFactory(javax.a.a_2<AppPreferences> preferencesProvider) {
+    public ReminderRepositoryFactory(javax.inject.Provider<AppPreferences> preferencesProvider) {
         this.preferencesProvider = preferencesProvider;
     }
 
     @Override
-    public final Object a() {
-        return new ReminderRepositoryImpl(preferencesProvider.a());
+    public final Object get() {
+        return new ReminderRepositoryImpl(preferencesProvider.get());
     }
 }

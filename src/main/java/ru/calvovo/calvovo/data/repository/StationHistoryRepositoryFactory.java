@@ -6,19 +6,21 @@ import ru.calvovo.calvovo.data.preferences.AppPreferences;
 /**
  * The network services are not injected here; the repository's constructor fetches them.
  */
-public final class StationHistoryRepositoryFactory implements dagger.a.b {
-    private final javax.a.a_2<StationRepository> stationDaoProvider;
+public final class StationHistoryRepositoryFactory implements dagger.internal.Factory {
+    private final javax.inject.Provider<StationRepository> stationDaoProvider;
 
-    private final javax.a.a_2<AppPreferences> preferencesProvider;
+    private final javax.inject.Provider<AppPreferences> preferencesProvider;
 
-    public StationHistoryRepositoryFactory(javax.a.a_2<StationRepository> stationDaoProvider,
-            javax.a.a_2<AppPreferences> preferencesProvider) {
+    public StationHistoryRepositoryFactory(
+            javax.inject.Provider<StationRepository> stationDaoProvider,
+            javax.inject.Provider<AppPreferences> preferencesProvider) {
         this.stationDaoProvider = stationDaoProvider;
         this.preferencesProvider = preferencesProvider;
     }
 
     @Override
-    public final Object a() {
-        return new StationHistoryRepositoryImpl(stationDaoProvider.a(), preferencesProvider.a());
+    public final Object get() {
+        return new StationHistoryRepositoryImpl(
+                stationDaoProvider.get(), preferencesProvider.get());
     }
 }

@@ -1,17 +1,17 @@
 package ru.calvovo.calvovo.data.repository;
 
 /**
- * Each a() call builds a SubgenreRepositoryImpl from the provided DAO.
+ * Each get() call builds a SubgenreRepositoryImpl from the provided DAO.
  */
-public final class SubgenreRepositoryFactory implements dagger.a.b {
-    private final javax.a.a_2<ru.calvovo.calvovo.data.subgenre.SubgenreRepository> subgenreDaoProvider;
+public final class SubgenreRepositoryFactory implements dagger.internal.Factory {
+    private final javax.inject.Provider<ru.calvovo.calvovo.data.subgenre.SubgenreRepository> subgenreDaoProvider;
 
-    public SubgenreRepositoryFactory(javax.a.a_2<ru.calvovo.calvovo.data.subgenre.SubgenreRepository> subgenreDaoProvider) {
+    public SubgenreRepositoryFactory(javax.inject.Provider<ru.calvovo.calvovo.data.subgenre.SubgenreRepository> subgenreDaoProvider) {
         this.subgenreDaoProvider = subgenreDaoProvider;
     }
 
     @Override
-    public final Object a() {
-        return new SubgenreRepositoryImpl(subgenreDaoProvider.a());
+    public final Object get() {
+        return new SubgenreRepositoryImpl(subgenreDaoProvider.get());
     }
 }

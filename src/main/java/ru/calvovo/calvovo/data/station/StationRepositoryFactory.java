@@ -1,22 +1,22 @@
 package ru.calvovo.calvovo.data.station;
 
-import dagger.a.b;
+import dagger.internal.Factory;
 
 import io.objectbox.BoxStore;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-public final class StationRepositoryFactory implements b {
+public final class StationRepositoryFactory implements Factory {
 
-    private final a_2<BoxStore> storeProvider;
+    private final Provider<BoxStore> storeProvider;
 
-    public StationRepositoryFactory(a_2<BoxStore> storeProvider) {
+    public StationRepositoryFactory(Provider<BoxStore> storeProvider) {
         this.storeProvider = storeProvider;
     }
 
     @Override
-    public final Object a() {
+    public final Object get() {
         // Each call builds a separate StationRepositoryImpl from the provided BoxStore.
-        return new StationRepositoryImpl(storeProvider.a());
+        return new StationRepositoryImpl(storeProvider.get());
     }
 }

@@ -1,22 +1,22 @@
 package ru.calvovo.calvovo.data.subgenre;
 
-import dagger.a.b;
+import dagger.internal.Factory;
 
 import io.objectbox.BoxStore;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-public final class SubgenreRepositoryFactory implements b {
+public final class SubgenreRepositoryFactory implements Factory {
 
-    private final a_2<BoxStore> storeProvider;
+    private final Provider<BoxStore> storeProvider;
 
-    public SubgenreRepositoryFactory(a_2<BoxStore> storeProvider) {
+    public SubgenreRepositoryFactory(Provider<BoxStore> storeProvider) {
         this.storeProvider = storeProvider;
     }
 
     @Override
-    public final Object a() {
+    public final Object get() {
         // Each call builds a separate SubgenreRepositoryImpl from the provided BoxStore.
-        return new SubgenreRepositoryImpl(storeProvider.a());
+        return new SubgenreRepositoryImpl(storeProvider.get());
     }
 }

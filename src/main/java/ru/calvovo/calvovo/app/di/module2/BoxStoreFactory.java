@@ -9,18 +9,18 @@ import java.io.File;
 
 import ru.calvovo.calvovo.data.entity.MyObjectBox;
 
-public final class BoxStoreFactory implements dagger.a.b {
+public final class BoxStoreFactory implements dagger.internal.Factory {
     private final ObjectBoxModule module;
-    private final javax.a.a_2<Context> contextProvider;
+    private final javax.inject.Provider<Context> contextProvider;
 
-    public BoxStoreFactory(ObjectBoxModule module, javax.a.a_2<Context> contextProvider) {
+    public BoxStoreFactory(ObjectBoxModule module, javax.inject.Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
 
     @Override
-    public final Object a() {
-        Context context = contextProvider.a();
+    public final Object get() {
+        Context context = contextProvider.get();
         BoxStoreBuilder boxStoreBuilder = MyObjectBox.builder();
         // The builder already exists at this point, but a null context stops the build before any
         // directory is touched.
@@ -50,6 +50,6 @@ public final class BoxStoreFactory implements dagger.a.b {
             boxStoreBuilder.b = configuredBaseDirectory != null ? new File(configuredBaseDirectory, databaseName) : new File(databaseName);
         }
         // Every call builds a new BoxStore over the same objectbox directory.
-        return (BoxStore) dagger.a.f.a(new BoxStore(boxStoreBuilder), "Cannot return null from a non-@Nullable @Provides method");
+        return (BoxStore) dagger.internal.Preconditions.checkNotNull(new BoxStore(boxStoreBuilder), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

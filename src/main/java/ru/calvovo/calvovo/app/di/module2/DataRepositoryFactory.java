@@ -6,18 +6,18 @@ import ru.calvovo.calvovo.data.preferences.AppPreferences;
  * Builds a new AppPreferences on every call around the store the provider returns; nothing is
  * cached here.
  */
-public final class DataRepositoryFactory implements dagger.a.b {
+public final class DataRepositoryFactory implements dagger.internal.Factory {
     private final AppModule module;
-    private final javax.a.a_2<com.d.a.a.h> provider;
+    private final javax.inject.Provider<com.d.a.a.h> provider;
 
-    public DataRepositoryFactory(AppModule module, javax.a.a_2<com.d.a.a.h> provider) {
+    public DataRepositoryFactory(AppModule module, javax.inject.Provider<com.d.a.a.h> provider) {
         this.module = module;
         this.provider = provider;
     }
 
     @Override
-    public final Object a() {
-        com.d.a.a.h preferencesStore = provider.a();
-        return (AppPreferences) dagger.a.f.a(new AppPreferences(preferencesStore), "Cannot return null from a non-@Nullable @Provides method");
+    public final Object get() {
+        com.d.a.a.h preferencesStore = provider.get();
+        return (AppPreferences) dagger.internal.Preconditions.checkNotNull(new AppPreferences(preferencesStore), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,6 @@
 package ru.calvovo.calvovo.app.di.module2;
 
-public final class NavigatorHolderFactory implements dagger.a.b {
+public final class NavigatorHolderFactory implements dagger.internal.Factory {
     private final SingletonHolder module;
 
     public NavigatorHolderFactory(SingletonHolder module) {
@@ -8,8 +8,8 @@ public final class NavigatorHolderFactory implements dagger.a.b {
     }
 
     @Override
-    public final Object a() {
+    public final Object get() {
         // Goes one field deeper than RouterFactory through the same holder instance.
-        return (ru.a.a.e) dagger.a.f.a(module.provider.a.a, "Cannot return null from a non-@Nullable @Provides method");
+        return (ru.a.a.e) dagger.internal.Preconditions.checkNotNull(module.provider.a.a, "Cannot return null from a non-@Nullable @Provides method");
     }
 }

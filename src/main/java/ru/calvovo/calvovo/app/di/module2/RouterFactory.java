@@ -1,6 +1,6 @@
 package ru.calvovo.calvovo.app.di.module2;
 
-public final class RouterFactory implements dagger.a.b {
+public final class RouterFactory implements dagger.internal.Factory {
     private final SingletonHolder module;
 
     public RouterFactory(SingletonHolder module) {
@@ -8,8 +8,8 @@ public final class RouterFactory implements dagger.a.b {
     }
 
     @Override
-    public final Object a() {
+    public final Object get() {
         // Reads the object built in SingletonHolder, so no new instance is created per call.
-        return (ru.a.a.f) dagger.a.f.a(module.provider.a, "Cannot return null from a non-@Nullable @Provides method");
+        return (ru.a.a.f) dagger.internal.Preconditions.checkNotNull(module.provider.a, "Cannot return null from a non-@Nullable @Provides method");
     }
 }

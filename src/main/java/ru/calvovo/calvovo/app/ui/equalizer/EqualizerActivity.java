@@ -16,7 +16,7 @@ import ru.calvovo.calvovo.app.events.SettingsView;
 @ViewLayout(layoutRes = R.layout.activity_equalizer)
 public class EqualizerActivity extends BaseActivity implements AppNavigator.BackPressedListener, SettingsView {
 
-    public javax.a.a_2<LanguageThemePresenter> presenterProvider;
+    public javax.inject.Provider<LanguageThemePresenter> presenterProvider;
     LanguageThemePresenter presenter;
 
     /**

@@ -31,7 +31,7 @@ public final class EqualizerActivityPresenterFactory extends i<EqualizerActivity
          */
         @Override
         public final f a(Object source) {
-            return ((EqualizerActivity)source).presenterProvider.a();
+            return ((EqualizerActivity)source).presenterProvider.get();
         }
 
         /**

@@ -37,7 +37,7 @@ public class EqualizerFragment extends BaseFragment implements EmptyView2 {
     return new EqualizerFragment();
   }
 
-  public javax.a.a_2<EqualizerPresenter> presenterProvider;
+  public javax.inject.Provider<EqualizerPresenter> presenterProvider;
   EqualizerPresenter presenter;
 
   public AppPreferences settings;

@@ -31,7 +31,7 @@ public final class EqualizerFragmentPresenterFactory extends i<EqualizerFragment
          */
         @Override
         public final f a(Object source) {
-            return ((EqualizerFragment)source).presenterProvider.a();
+            return ((EqualizerFragment)source).presenterProvider.get();
         }
 
         /**

@@ -18,7 +18,7 @@ import ru.calvovo.calvovo.app.presenter.LanguageThemePresenter;
 public class HistoryActivity extends MediaBrowserActivity implements AppNavigator.BackPressedListener, SettingsView {
 
     LanguageThemePresenter presenter;
-    public javax.a.a_2<LanguageThemePresenter> presenterProvider;
+    public javax.inject.Provider<LanguageThemePresenter> presenterProvider;
 
     /**
      * Reads the target screen and its arguments from the launching intent. Either one may stay

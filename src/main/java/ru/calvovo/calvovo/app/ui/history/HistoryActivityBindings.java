@@ -31,7 +31,7 @@ public final class HistoryActivityBindings extends com.c.a.i<HistoryActivity> {
     @Override
     public final com.c.a.f a(HistoryActivity target) {
       // The instance comes from presenterProvider, so that field must be set before this runs.
-      return target.presenterProvider.a();
+      return target.presenterProvider.get();
     }
 
     @Override

@@ -51,19 +51,19 @@ public class HistoryFragment extends StationListController implements MediaSessi
     public AppPreferences settings;
 
     HistoryPresenter historyStationPresenter;
-    public javax.a.a_2<HistoryPresenter> historyStationPresenterProvider;
+    public javax.inject.Provider<HistoryPresenter> historyStationPresenterProvider;
 
     private com.mikepenz.fastadapter.commons.a.a_2<BaseStationItem> adapter;
     private Bundle savedBundle;
 
     FavoritesPresenter favoriteStationPresenter;
-    public javax.a.a_2<FavoritesPresenter> favoriteStationPresenterProvider;
+    public javax.inject.Provider<FavoritesPresenter> favoriteStationPresenterProvider;
 
     StationRefreshPresenter listeningStationPresenter;
-    public javax.a.a_2<StationRefreshPresenter> listeningStationPresenterProvider;
+    public javax.inject.Provider<StationRefreshPresenter> listeningStationPresenterProvider;
 
     PlayerPresenter media;
-    public javax.a.a_2<PlayerPresenter> mediaProvider;
+    public javax.inject.Provider<PlayerPresenter> mediaProvider;
 
     StationListAdapterHelper advertPresenter;
 

@@ -42,7 +42,7 @@ public final class HistoryFragmentBindings extends com.c.a.i<HistoryFragment> {
     public final com.c.a.f a(HistoryFragment target) {
       // historyStationPresenterProvider must be set before this binding is read, and the same
       // applies to the other providers.
-      return target.historyStationPresenterProvider.a();
+      return target.historyStationPresenterProvider.get();
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class HistoryFragmentBindings extends com.c.a.i<HistoryFragment> {
 
     @Override
     public final com.c.a.f a(HistoryFragment target) {
-      return target.favoriteStationPresenterProvider.a();
+      return target.favoriteStationPresenterProvider.get();
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class HistoryFragmentBindings extends com.c.a.i<HistoryFragment> {
 
     @Override
     public final com.c.a.f a(HistoryFragment target) {
-      return target.listeningStationPresenterProvider.a();
+      return target.listeningStationPresenterProvider.get();
     }
 
     @Override

@@ -181,8 +181,8 @@ public class CitiesFragment extends BaseFragment implements SearchView2, CitiesV
      * Set by CitiesFragmentBindings. onCreate reads it when there is no saved state.
      */
     CitiesPresenter presenter;
-    public javax.a.a_2<CitiesPresenter> presenterProvider;
+    public javax.inject.Provider<CitiesPresenter> presenterProvider;
 
     ExternalLinkPresenter searchPresenter;
-    public javax.a.a_2<ExternalLinkPresenter> searchPresenterProvider;
+    public javax.inject.Provider<ExternalLinkPresenter> searchPresenterProvider;
 }

@@ -28,7 +28,7 @@ public final class CitiesFragmentBindings extends com.c.a.i<CitiesFragment> {
         public final com.c.a.f a(final Object target) {
             // The target must be a CitiesFragment with presenterProvider already set, otherwise
             // the cast or the call fails.
-            return ((CitiesFragment) target).presenterProvider.a();
+            return ((CitiesFragment) target).presenterProvider.get();
         }
 
         @Override

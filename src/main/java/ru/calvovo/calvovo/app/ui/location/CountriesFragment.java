@@ -182,8 +182,8 @@ public class CountriesFragment extends BaseFragment implements SearchView2, Coun
      * Set by CountriesFragmentBindings. onCreate reads it when there is no saved state.
      */
     CountriesPresenter presenter;
-    public javax.a.a_2<CountriesPresenter> presenterProvider;
+    public javax.inject.Provider<CountriesPresenter> presenterProvider;
 
     ExternalLinkPresenter searchPresenter;
-    public javax.a.a_2<ExternalLinkPresenter> searchPresenterProvider;
+    public javax.inject.Provider<ExternalLinkPresenter> searchPresenterProvider;
 }

@@ -28,7 +28,7 @@ public final class CountriesFragmentBindings extends com.c.a.i<CountriesFragment
         public final com.c.a.f a(final Object target) {
             // The target must be a CountriesFragment with presenterProvider already set, otherwise
             // the cast or the call fails.
-            return ((CountriesFragment) target).presenterProvider.a();
+            return ((CountriesFragment) target).presenterProvider.get();
         }
 
         @Override

@@ -155,8 +155,8 @@ public class LocationActivity extends BaseActivity implements AppNavigator.BackP
      * Both presenters are set through LocationActivityBindings.
      */
     ExternalLinkPresenter searchPresenter;
-    public javax.a.a_2<ExternalLinkPresenter> searchPresenterProvider;
+    public javax.inject.Provider<ExternalLinkPresenter> searchPresenterProvider;
 
     LanguageThemePresenter presenter;
-    public javax.a.a_2<LanguageThemePresenter> presenterProvider;
+    public javax.inject.Provider<LanguageThemePresenter> presenterProvider;
 }

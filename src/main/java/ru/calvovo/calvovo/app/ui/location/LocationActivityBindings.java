@@ -28,7 +28,7 @@ public final class LocationActivityBindings extends com.c.a.i<LocationActivity> 
         public final com.c.a.f a(final Object target) {
             // The target must be a LocationActivity with presenterProvider already set, otherwise
             // the cast or the call fails.
-            return ((LocationActivity) target).presenterProvider.a();
+            return ((LocationActivity) target).presenterProvider.get();
         }
 
         @Override

@@ -25,7 +25,7 @@ public class HomeFragment extends BaseFragment implements PlainView {
 
     public AppPreferences preferences;
 
-    public javax.a.a_2<SearchPresenter> presenterProvider;
+    public javax.inject.Provider<SearchPresenter> presenterProvider;
     SearchPresenter presenter;
 
     @BindView(R.id.viewpager)

@@ -18,7 +18,7 @@ public final class HomeFragmentBinder extends com.c.a.i<HomeFragment> {
         @Override
         public final com.c.a.f a(Object _o) {
             // presenterProvider must be assigned before this runs, because a null field throws.
-            return (SearchPresenter) ((HomeFragment) _o).presenterProvider.a();
+            return (SearchPresenter) ((HomeFragment) _o).presenterProvider.get();
         }
 
         @Override

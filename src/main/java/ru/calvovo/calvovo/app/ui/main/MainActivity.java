@@ -50,16 +50,16 @@ public class MainActivity extends MediaBrowserActivity
 
     public AppPreferences preferences2;
 
-    public javax.a.a_2<LanguageThemePresenter> prefPresenterProvider;
+    public javax.inject.Provider<LanguageThemePresenter> prefPresenterProvider;
     LanguageThemePresenter prefPresenter;
 
-    public javax.a.a_2<CountryCityPresenter> menuPresenterProvider;
+    public javax.inject.Provider<CountryCityPresenter> menuPresenterProvider;
     CountryCityPresenter menuPresenter;
 
-    public javax.a.a_2<NotificationPresenter> notificationPresenterProvider;
+    public javax.inject.Provider<NotificationPresenter> notificationPresenterProvider;
     NotificationPresenter notificationPresenter;
 
-    public javax.a.a_2<RatePresenter> ratePresenterProvider;
+    public javax.inject.Provider<RatePresenter> ratePresenterProvider;
     RatePresenter ratePresenter;
 
     private com.afollestad.materialdialogs.f dialog;

@@ -23,7 +23,7 @@ public final class MainActivityBinder extends com.c.a.i<MainActivity> {
         public final com.c.a.f a(Object _o) {
             // prefPresenterProvider must be assigned before this runs, because a null field
             // throws.
-            return (LanguageThemePresenter) ((MainActivity) _o).prefPresenterProvider.a();
+            return (LanguageThemePresenter) ((MainActivity) _o).prefPresenterProvider.get();
         }
 
         @Override
@@ -41,7 +41,7 @@ public final class MainActivityBinder extends com.c.a.i<MainActivity> {
         public final com.c.a.f a(Object _o) {
             // menuPresenterProvider must be assigned first. onQualityItemSelected calls
             // menuPresenter without a null check.
-            return (CountryCityPresenter) ((MainActivity) _o).menuPresenterProvider.a();
+            return (CountryCityPresenter) ((MainActivity) _o).menuPresenterProvider.get();
         }
 
         @Override
@@ -57,7 +57,7 @@ public final class MainActivityBinder extends com.c.a.i<MainActivity> {
 
         @Override
         public final com.c.a.f a(Object _o) {
-            return (NotificationPresenter) ((MainActivity) _o).notificationPresenterProvider.a();
+            return (NotificationPresenter) ((MainActivity) _o).notificationPresenterProvider.get();
         }
 
         @Override
@@ -75,7 +75,7 @@ public final class MainActivityBinder extends com.c.a.i<MainActivity> {
         public final com.c.a.f a(Object _o) {
             // ratePresenterProvider must be assigned first. rateApp and dismissRateNever use
             // ratePresenter without a null check.
-            return (RatePresenter) ((MainActivity) _o).ratePresenterProvider.a();
+            return (RatePresenter) ((MainActivity) _o).ratePresenterProvider.get();
         }
 
         @Override

@@ -22,7 +22,7 @@ public class UpdateStationsFragment extends BaseFragment implements LoadDataView
     @BindView(R.id.progress_bar)
     ProgressBar progressBar;
 
-    public javax.a.a_2<UpdatePresenter> presenterProvider;
+    public javax.inject.Provider<UpdatePresenter> presenterProvider;
     UpdatePresenter presenter;
 
     public static UpdateStationsFragment newInstance() {

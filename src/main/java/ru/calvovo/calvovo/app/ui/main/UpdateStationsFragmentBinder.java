@@ -18,7 +18,7 @@ public final class UpdateStationsFragmentBinder extends com.c.a.i<UpdateStations
         @Override
         public final com.c.a.f a(Object _o) {
             // presenterProvider must be assigned before this runs, because a null field throws.
-            return (UpdatePresenter) ((UpdateStationsFragment) _o).presenterProvider.a();
+            return (UpdatePresenter) ((UpdateStationsFragment) _o).presenterProvider.get();
         }
 
         @Override

@@ -16,7 +16,7 @@ import ru.calvovo.calvovo.app.presenter.LanguageThemePresenter;
 @ViewLayout(layoutRes = R.layout.activity_edit_my_station)
 public class EditMyStationActivity extends BaseActivity implements AppNavigator.BackPressedListener, SettingsView {
 
-	public javax.a.a_2<LanguageThemePresenter> componentProvider;
+	public javax.inject.Provider<LanguageThemePresenter> componentProvider;
 
 	LanguageThemePresenter component;
 

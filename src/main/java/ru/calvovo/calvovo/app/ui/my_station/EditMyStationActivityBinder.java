@@ -16,7 +16,7 @@ public final class EditMyStationActivityBinder extends com.c.a.i<EditMyStationAc
 
         @Override
         public final com.c.a.f a(Object _o) {
-            return (LanguageThemePresenter) ((EditMyStationActivity) _o).componentProvider.a();
+            return (LanguageThemePresenter) ((EditMyStationActivity) _o).componentProvider.get();
         }
 
         @Override

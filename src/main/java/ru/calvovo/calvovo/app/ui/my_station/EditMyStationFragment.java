@@ -45,7 +45,7 @@ import ru.calvovo.calvovo.app.presenter.StationEditPresenter;
 @ViewLayout(layoutRes = R.layout.fragment_edit_my_station)
 public class EditMyStationFragment extends BaseFragment implements StationView2 {
 
-	public javax.a.a_2<StationEditPresenter> presenterProvider;
+	public javax.inject.Provider<StationEditPresenter> presenterProvider;
 
 	@BindView(R.id.station_logo_view)
 	CircleImageView logoView;

@@ -16,7 +16,7 @@ public final class EditMyStationFragmentBinder extends com.c.a.i<EditMyStationFr
 
         @Override
         public final com.c.a.f a(Object _o) {
-            return (StationEditPresenter) ((EditMyStationFragment) _o).presenterProvider.a();
+            return (StationEditPresenter) ((EditMyStationFragment) _o).presenterProvider.get();
         }
 
         @Override

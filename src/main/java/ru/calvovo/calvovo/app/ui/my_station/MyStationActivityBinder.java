@@ -23,7 +23,7 @@ public final class MyStationActivityBinder extends com.c.a.i<MyStationActivity> 
 
         @Override
         public final com.c.a.f a(MyStationActivity target) {
-            return target.alarmSettingsPresenterProvider.a();
+            return target.alarmSettingsPresenterProvider.get();
         }
 
         @Override

@@ -42,13 +42,13 @@ public class MyStationsFragment extends StationListController implements MyStati
     public AppPreferences preferences;
 
     FavoritesPresenter2 myStationsPresenter;
-    public javax.a.a_2<FavoritesPresenter2> myStationsPresenterProvider;
+    public javax.inject.Provider<FavoritesPresenter2> myStationsPresenterProvider;
 
     StationRefreshPresenter searchPresenter;
-    public javax.a.a_2<StationRefreshPresenter> searchPresenterProvider;
+    public javax.inject.Provider<StationRefreshPresenter> searchPresenterProvider;
 
     PlayerPresenter playerPresenter;
-    public javax.a.a_2<PlayerPresenter> playerPresenterProvider;
+    public javax.inject.Provider<PlayerPresenter> playerPresenterProvider;
 
     private final com.mikepenz.fastadapter.commons.a.a_2<BaseStationItem> adapter =
             new com.mikepenz.fastadapter.commons.a.a_2<>();

@@ -18,7 +18,7 @@ public final class MyStationsFragmentBinder extends com.c.a.i<MyStationsFragment
         bindings.add(new com.c.a.a.a_2<MyStationsFragment>("myStationsPresenter", com.c.a.a.b.a, FavoritesPresenter2.class) {
             @Override
             public com.c.a.f a(MyStationsFragment target) {
-                return target.myStationsPresenterProvider.a();
+                return target.myStationsPresenterProvider.get();
             }
 
             @Override
@@ -29,7 +29,7 @@ public final class MyStationsFragmentBinder extends com.c.a.i<MyStationsFragment
         bindings.add(new com.c.a.a.a_2<MyStationsFragment>("searchPresenter", com.c.a.a.b.a, StationRefreshPresenter.class) {
             @Override
             public com.c.a.f a(MyStationsFragment target) {
-                return target.searchPresenterProvider.a();
+                return target.searchPresenterProvider.get();
             }
 
             @Override
@@ -40,7 +40,7 @@ public final class MyStationsFragmentBinder extends com.c.a.i<MyStationsFragment
         bindings.add(new com.c.a.a.a_2<MyStationsFragment>("media", com.c.a.a.b.b, PlayerPresenter.class) {
             @Override
             public com.c.a.f a(MyStationsFragment target) {
-                return target.playerPresenterProvider.a();
+                return target.playerPresenterProvider.get();
             }
 
             @Override

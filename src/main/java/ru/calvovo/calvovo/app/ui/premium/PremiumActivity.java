@@ -20,7 +20,7 @@ import ru.calvovo.calvovo.app.presenter.LanguageThemePresenter;
 public class PremiumActivity extends BaseActivity implements AppNavigator.BackPressedListener, SettingsView {
 
     LanguageThemePresenter presenter;
-    public javax.a.a_2<LanguageThemePresenter> alarmSettingsPresenterProvider;
+    public javax.inject.Provider<LanguageThemePresenter> alarmSettingsPresenterProvider;
 
     public static Intent createIntent(Context context, String screen) {
         Bundle bundle = new Bundle();

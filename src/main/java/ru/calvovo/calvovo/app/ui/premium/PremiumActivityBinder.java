@@ -23,7 +23,7 @@ public final class PremiumActivityBinder extends com.c.a.i<PremiumActivity> {
 
         @Override
         public final com.c.a.f a(PremiumActivity target) {
-            return target.alarmSettingsPresenterProvider.a();
+            return target.alarmSettingsPresenterProvider.get();
         }
 
         @Override

@@ -36,7 +36,7 @@ public class SchedulerActivity extends BaseActivity implements AppNavigator.Back
     }
 
     LanguageThemePresenter presenter;
-    public javax.a.a_2<LanguageThemePresenter> presenterProvider;
+    public javax.inject.Provider<LanguageThemePresenter> presenterProvider;
 
     /**
      * Each call builds a new AppNavigator that holds this activity.

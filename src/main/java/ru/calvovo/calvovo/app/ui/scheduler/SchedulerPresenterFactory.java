@@ -30,7 +30,7 @@ public final class SchedulerPresenterFactory extends i<ru.calvovo.calvovo.app.ui
          */
         @Override
         public final f a(Object delegate) {
-            return (LanguageThemePresenter)((SchedulerActivity)delegate).presenterProvider.a();
+            return (LanguageThemePresenter)((SchedulerActivity)delegate).presenterProvider.get();
         }
 
         /**

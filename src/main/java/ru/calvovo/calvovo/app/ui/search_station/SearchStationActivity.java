@@ -39,10 +39,10 @@ public class SearchStationActivity extends MediaBrowserActivity implements AppNa
   }
 
   LanguageThemePresenter presenter;
-  public javax.a.a_2<LanguageThemePresenter> presenterProvider;
+  public javax.inject.Provider<LanguageThemePresenter> presenterProvider;
 
   ExternalLinkPresenter stationSearchPresenter;
-  public javax.a.a_2<ExternalLinkPresenter> stationSearchPresenterProvider;
+  public javax.inject.Provider<ExternalLinkPresenter> stationSearchPresenterProvider;
 
   private String filter;
 

@@ -50,7 +50,7 @@ public final class SearchStationFieldBindings extends i<SearchStationFragment> {
      */
     @Override
     public final com.c.a.f a(Object injectable) {
-      return (((SearchStationFragment) injectable).stationsPresenterProvider.a());
+      return (((SearchStationFragment) injectable).stationsPresenterProvider.get());
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class SearchStationFieldBindings extends i<SearchStationFragment> {
      */
     @Override
     public final com.c.a.f a(Object injectable) {
-      return (((SearchStationFragment) injectable).favoritesPresenterProvider.a());
+      return (((SearchStationFragment) injectable).favoritesPresenterProvider.get());
     }
 
     @Override
@@ -86,7 +86,7 @@ public final class SearchStationFieldBindings extends i<SearchStationFragment> {
 
     @Override
     public final com.c.a.f a(Object injectable) {
-      return (((SearchStationFragment) injectable).historyPresenterProvider.a());
+      return (((SearchStationFragment) injectable).historyPresenterProvider.get());
     }
 
     @Override
@@ -105,7 +105,7 @@ public final class SearchStationFieldBindings extends i<SearchStationFragment> {
      */
     @Override
     public final com.c.a.f a(Object injectable) {
-      return (((SearchStationFragment) injectable).stationRefreshPresenterProvider.a());
+      return (((SearchStationFragment) injectable).stationRefreshPresenterProvider.get());
     }
 
     @Override

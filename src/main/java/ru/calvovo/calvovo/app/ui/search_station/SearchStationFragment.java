@@ -58,22 +58,22 @@ public class SearchStationFragment extends StationListController implements Sear
   }
 
   ExternalLinkPresenter stationSearchPresenter;
-  public javax.a.a_2<ExternalLinkPresenter> stationSearchPresenterProvider;
+  public javax.inject.Provider<ExternalLinkPresenter> stationSearchPresenterProvider;
 
   StationsPresenter stationsPresenter;
-  public javax.a.a_2<StationsPresenter> stationsPresenterProvider;
+  public javax.inject.Provider<StationsPresenter> stationsPresenterProvider;
 
   FavoritesPresenter favoritesPresenter;
-  public javax.a.a_2<FavoritesPresenter> favoritesPresenterProvider;
+  public javax.inject.Provider<FavoritesPresenter> favoritesPresenterProvider;
 
   HistoryPresenter historyPresenter;
-  public javax.a.a_2<HistoryPresenter> historyPresenterProvider;
+  public javax.inject.Provider<HistoryPresenter> historyPresenterProvider;
 
   StationRefreshPresenter stationRefreshPresenter;
-  public javax.a.a_2<StationRefreshPresenter> stationRefreshPresenterProvider;
+  public javax.inject.Provider<StationRefreshPresenter> stationRefreshPresenterProvider;
 
   PlayerPresenter playerPresenter;
-  public javax.a.a_2<PlayerPresenter> playerPresenterProvider;
+  public javax.inject.Provider<PlayerPresenter> playerPresenterProvider;
 
   public AppPreferences repository;
 

@@ -34,7 +34,7 @@ public final class StationSearchPresenters extends i<SearchStationActivity> {
         public final com.c.a.f a(Object target) {
             // presenterProvider must be injected before this runs, or this throws
             // NullPointerException.
-            return ((SearchStationActivity) target).presenterProvider.a();
+            return ((SearchStationActivity) target).presenterProvider.get();
         }
 
         @Override

@@ -54,9 +54,9 @@ public class SelectActivity extends BaseActivity implements
 
     ExternalLinkPresenter stationSearch;
 
-    public javax.a.a_2<LanguageThemePresenter> selectPresenterProvider;
+    public javax.inject.Provider<LanguageThemePresenter> selectPresenterProvider;
 
-    public javax.a.a_2<ExternalLinkPresenter> stationSearchProvider;
+    public javax.inject.Provider<ExternalLinkPresenter> stationSearchProvider;
 
     /**
      * Back and Up both go through router.a(). The activity itself finishes only in

@@ -23,7 +23,7 @@ public final class SelectActivityPresenterFactory extends com.c.a.i<SelectActivi
         @Override
         public final com.c.a.f a(Object object) {
             // Each call asks the provider again.
-            return ((SelectActivity) object).selectPresenterProvider.a();
+            return ((SelectActivity) object).selectPresenterProvider.get();
         }
 
         @Override

@@ -63,9 +63,9 @@ public class SelectCityFragment extends BaseFragment implements
 
     ExternalLinkPresenter stationSearch;
 
-    public javax.a.a_2<CitiesPresenter2> cityPresenterProvider;
+    public javax.inject.Provider<CitiesPresenter2> cityPresenterProvider;
 
-    public javax.a.a_2<ExternalLinkPresenter> stationSearchProvider;
+    public javax.inject.Provider<ExternalLinkPresenter> stationSearchProvider;
     private Bundle pendingState;
 
     /**

@@ -21,7 +21,7 @@ public final class SelectCityPresenterFactory extends com.c.a.i<SelectCityFragme
 
         @Override
         public final com.c.a.f a(Object object) {
-            return ((SelectCityFragment) object).cityPresenterProvider.a();
+            return ((SelectCityFragment) object).cityPresenterProvider.get();
         }
 
         @Override

@@ -64,9 +64,9 @@ public class SelectCountryFragment extends BaseFragment implements
 
     ExternalLinkPresenter stationSearch;
 
-    public javax.a.a_2<CountriesPresenter2> countryPresenterProvider;
+    public javax.inject.Provider<CountriesPresenter2> countryPresenterProvider;
 
-    public javax.a.a_2<ExternalLinkPresenter> stationSearchProvider;
+    public javax.inject.Provider<ExternalLinkPresenter> stationSearchProvider;
     private Bundle pendingState;
 
     /**

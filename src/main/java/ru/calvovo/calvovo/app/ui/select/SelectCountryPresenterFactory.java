@@ -22,7 +22,7 @@ public final class SelectCountryPresenterFactory extends com.c.a.i<SelectCountry
 
         @Override
         public final com.c.a.f a(Object object) {
-            return ((SelectCountryFragment) object).countryPresenterProvider.a();
+            return ((SelectCountryFragment) object).countryPresenterProvider.get();
         }
 
         @Override

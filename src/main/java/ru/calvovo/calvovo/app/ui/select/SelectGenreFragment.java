@@ -71,9 +71,9 @@ public class SelectGenreFragment extends BaseFragment implements SearchView2, Ge
 
     ExternalLinkPresenter stationSearch;
 
-    public javax.a.a_2<GenresPresenter> genrePresenterProvider;
+    public javax.inject.Provider<GenresPresenter> genrePresenterProvider;
 
-    public javax.a.a_2<ExternalLinkPresenter> stationSearchProvider;
+    public javax.inject.Provider<ExternalLinkPresenter> stationSearchProvider;
     private Bundle pendingState;
 
     /**

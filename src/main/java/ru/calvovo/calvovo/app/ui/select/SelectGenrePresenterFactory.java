@@ -21,7 +21,7 @@ public final class SelectGenrePresenterFactory extends com.c.a.i<SelectGenreFrag
 
         @Override
         public final com.c.a.f a(Object object) {
-            return ((SelectGenreFragment) object).genrePresenterProvider.a();
+            return ((SelectGenreFragment) object).genrePresenterProvider.get();
         }
 
         @Override

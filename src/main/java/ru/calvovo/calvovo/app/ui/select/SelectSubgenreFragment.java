@@ -32,8 +32,8 @@ public class SelectSubgenreFragment extends BaseFragment implements SearchView2,
 
     ExternalLinkPresenter searchModel;
 
-    public javax.a.a_2<SubgenresPresenter> presenterProvider;
-    public javax.a.a_2<ExternalLinkPresenter> searchProvider;
+    public javax.inject.Provider<SubgenresPresenter> presenterProvider;
+    public javax.inject.Provider<ExternalLinkPresenter> searchProvider;
 
     private com.mikepenz.fastadapter.commons.a.a_2<SelectSubgenreItem> adapter;
     private com.mikepenz.fastadapter.d.a_2<SelectSubgenreItem> selectExtension;

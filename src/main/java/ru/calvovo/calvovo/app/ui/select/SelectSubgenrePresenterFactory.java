@@ -22,7 +22,7 @@ public final class SelectSubgenrePresenterFactory extends com.c.a.i<SelectSubgen
 
         @Override
         public final com.c.a.f a(Object object) {
-            return ((SelectSubgenreFragment) object).presenterProvider.a();
+            return ((SelectSubgenreFragment) object).presenterProvider.get();
         }
 
         @Override

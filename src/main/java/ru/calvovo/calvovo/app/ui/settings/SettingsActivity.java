@@ -17,7 +17,7 @@ import ru.calvovo.calvovo.app.events.SettingsView;
 public class SettingsActivity extends BaseActivity implements AppNavigator.BackPressedListener, SettingsView {
 
     LanguageThemePresenter presenter;
-    public javax.a.a_2<LanguageThemePresenter> presenterProvider;
+    public javax.inject.Provider<LanguageThemePresenter> presenterProvider;
 
     /**
      * A null or empty screen leaves EXTRA_SCREEN unset, so onFirstLaunch falls back to "Settings".

@@ -30,7 +30,7 @@ public final class SettingsActivityPresenterBinder
 
         @Override
         public final com.c.a.f a(final Object delegate) {
-            return ((SettingsActivity) delegate).presenterProvider.a();
+            return ((SettingsActivity) delegate).presenterProvider.get();
         }
 
         @Override

@@ -45,7 +45,7 @@ public class SettingsFragment extends BasePreferenceFragment
     private SharedPreferences preferences;
     private Unbinder unbinder;
     ImportExportPresenter presenter;
-    public javax.a.a_2<ImportExportPresenter> presenterProvider;
+    public javax.inject.Provider<ImportExportPresenter> presenterProvider;
 
     /**
      * A single slot shared with ImportDataRunnable. Each writer dismisses the old dialog before

@@ -30,7 +30,7 @@ public final class SettingsFragmentPresenterBinder
 
         @Override
         public final com.c.a.f a(final Object delegate) {
-            return ((SettingsFragment) delegate).presenterProvider.a();
+            return ((SettingsFragment) delegate).presenterProvider.get();
         }
 
         @Override

@@ -12,7 +12,7 @@ import ru.calvovo.calvovo.app.presenter.LanguageThemePresenter;
 @ViewLayout(layoutRes = R.layout.activity_welcome)
 public class SplashActivity extends BaseActivity {
 
-    public javax.a.a_2<LanguageThemePresenter> alarmSettingsPresenterProvider;
+    public javax.inject.Provider<LanguageThemePresenter> alarmSettingsPresenterProvider;
 
     @Override
     protected final ru.a.a.d createPresenter() {

@@ -13,7 +13,7 @@ import ru.calvovo.calvovo.data.preferences.AppPreferences;
 @ViewLayout(layoutRes = R.layout.fragment_splash)
 public class SplashFragment extends BaseFragment {
 
-    public javax.a.a_2<PlaceholderPresenter> placeholderPresenterProvider;
+    public javax.inject.Provider<PlaceholderPresenter> placeholderPresenterProvider;
     public AppPreferences preferences;
 
     public static SplashFragment newInstance() {

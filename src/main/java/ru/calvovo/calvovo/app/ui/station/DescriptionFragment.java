@@ -32,10 +32,10 @@ import ru.calvovo.calvovo.domain.model.StationModel;
 public class DescriptionFragment extends BaseFragment implements StationView, AlertView {
 
     StationPresenter presenter;
-    public javax.a.a_2<StationPresenter> descriptionPresenterProvider;
+    public javax.inject.Provider<StationPresenter> descriptionPresenterProvider;
 
     AlertStationPresenter alertPresenter;
-    public javax.a.a_2<AlertStationPresenter> profilePresenterProvider;
+    public javax.inject.Provider<AlertStationPresenter> profilePresenterProvider;
 
     public AppPreferences preferences;
     public StationMetadataProvider stationMetadataProvider;

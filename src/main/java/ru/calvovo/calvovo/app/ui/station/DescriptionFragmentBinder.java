@@ -25,7 +25,7 @@ public final class DescriptionFragmentBinder extends com.c.a.i<DescriptionFragme
 
         @Override
         public final com.c.a.f a(DescriptionFragment target) {
-            return target.descriptionPresenterProvider.a();
+            return target.descriptionPresenterProvider.get();
         }
 
         @Override
@@ -41,7 +41,7 @@ public final class DescriptionFragmentBinder extends com.c.a.i<DescriptionFragme
 
         @Override
         public final com.c.a.f a(DescriptionFragment target) {
-            return target.profilePresenterProvider.a();
+            return target.profilePresenterProvider.get();
         }
 
         @Override

@@ -23,7 +23,7 @@ public final class StationActivityBinder extends com.c.a.i<StationActivity> {
 
         @Override
         public final com.c.a.f a(StationActivity target) {
-            return target.alarmSettingsPresenterProvider.a();
+            return target.alarmSettingsPresenterProvider.get();
         }
 
         @Override

@@ -24,7 +24,7 @@ import ru.calvovo.calvovo.data.preferences.AppPreferences;
 public class StationHistoryActivity extends BaseActivity implements AppNavigator.BackPressedListener, SettingsView {
 
     LanguageThemePresenter presenter;
-    public javax.a.a_2<LanguageThemePresenter> presenterProvider;
+    public javax.inject.Provider<LanguageThemePresenter> presenterProvider;
     public AppPreferences settings;
 
     @BindView AdView adView;

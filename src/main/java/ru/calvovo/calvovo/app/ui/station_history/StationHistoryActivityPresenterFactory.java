@@ -32,7 +32,7 @@ public final class StationHistoryActivityPresenterFactory extends i<StationHisto
         @Override
         public final f a(final Object object) {
             final StationHistoryActivity activity = (StationHistoryActivity) object;
-            return (LanguageThemePresenter) activity.presenterProvider.a();
+            return (LanguageThemePresenter) activity.presenterProvider.get();
         }
 
         /**

@@ -47,7 +47,7 @@ import ru.calvovo.calvovo.domain.model.TrackPreviewModel;
 public class StationHistoryFragment extends BaseFragment implements AudioManager.OnAudioFocusChangeListener, u.a_2, HistoryView {
 
     TrackHistoryPresenter stationHistoryPresenter;
-    public javax.a.a_2<TrackHistoryPresenter> presenterProvider;
+    public javax.inject.Provider<TrackHistoryPresenter> presenterProvider;
     @BindView SuperRecyclerView recycler;
 
     private b_2<com.mikepenz.fastadapter.b.a_2> adapter;

@@ -32,7 +32,7 @@ public final class StationHistoryFragmentPresenterFactory extends i<StationHisto
         @Override
         public final f a(final Object object) {
             StationHistoryFragment fragment = (StationHistoryFragment) object;
-            return fragment.presenterProvider.a();
+            return fragment.presenterProvider.get();
         }
 
         /**

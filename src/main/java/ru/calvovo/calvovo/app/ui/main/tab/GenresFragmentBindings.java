@@ -20,7 +20,7 @@ extends com.c.a.i<GenresFragment> {
 public final class GenrePresenterBinding extends com.c.a.a.a_2<GenresFragment> {
 	@Override
 	public final com.c.a.f a(GenresFragment target) {
-		return target.genresPresenterProvider.a();
+		return target.genresPresenterProvider.get();
 	}
 
 	@Override
@@ -40,7 +40,7 @@ public final class GenrePresenterBinding extends com.c.a.a.a_2<GenresFragment> {
 public final class FavoriteStationPresenterBinding extends com.c.a.a.a_2<GenresFragment> {
 	@Override
 	public final com.c.a.f a(GenresFragment target) {
-		return target.favoritesPresenterProvider.a();
+		return target.favoritesPresenterProvider.get();
 	}
 
 	@Override
@@ -58,7 +58,7 @@ public final class FavoriteStationPresenterBinding extends com.c.a.a.a_2<GenresF
 public final class HistoryStationPresenterBinding extends com.c.a.a.a_2<GenresFragment> {
 	@Override
 	public final com.c.a.f a(GenresFragment target) {
-		return target.stationsPresenterProvider.a();
+		return target.stationsPresenterProvider.get();
 	}
 
 	@Override
@@ -76,7 +76,7 @@ public final class HistoryStationPresenterBinding extends com.c.a.a.a_2<GenresFr
 public final class ListeningStationPresenterBinding extends com.c.a.a.a_2<GenresFragment> {
 	@Override
 	public final com.c.a.f a(GenresFragment target) {
-		return target.playlistPresenterProvider.a();
+		return target.playlistPresenterProvider.get();
 	}
 
 	@Override

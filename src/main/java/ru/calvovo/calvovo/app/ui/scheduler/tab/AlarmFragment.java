@@ -65,9 +65,9 @@ public class AlarmFragment extends BaseFragment implements AlarmView, AlarmView2
     public AppPreferences store;
 
     AlarmSettingsPresenter alarmScheduler;
-    public javax.a.a_2<AlarmSettingsPresenter> alarmSchedulerProvider;
+    public javax.inject.Provider<AlarmSettingsPresenter> alarmSchedulerProvider;
     AlarmPresenter alarmPresenter;
-    public javax.a.a_2<AlarmPresenter> alarmPresenterProvider;
+    public javax.inject.Provider<AlarmPresenter> alarmPresenterProvider;
 
     /**
      * Time last picked on the wheel; null until a time is picked or restored from saved state.

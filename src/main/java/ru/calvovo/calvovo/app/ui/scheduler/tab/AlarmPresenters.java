@@ -34,7 +34,7 @@ public final class AlarmPresenters extends com.c.a.i<AlarmFragment> {
         public final com.c.a.f a(Object target) {
             // alarmPresenterProvider must be injected before this runs, or this throws
             // NullPointerException.
-            return ((AlarmFragment) target).alarmPresenterProvider.a();
+            return ((AlarmFragment) target).alarmPresenterProvider.get();
         }
 
         @Override
@@ -55,7 +55,7 @@ public final class AlarmPresenters extends com.c.a.i<AlarmFragment> {
 
         @Override
         public final com.c.a.f a(Object target) {
-            return ((AlarmFragment) target).alarmSchedulerProvider.a();
+            return ((AlarmFragment) target).alarmSchedulerProvider.get();
         }
 
         @Override

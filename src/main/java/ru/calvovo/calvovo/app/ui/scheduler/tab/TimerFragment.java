@@ -31,7 +31,7 @@ public class TimerFragment extends BaseFragment implements SleepTimerView {
     @BindView
     AppCompatButton startStopButton;
 
-    public javax.a.a_2<PlayerPresenter2> presenterProvider;
+    public javax.inject.Provider<PlayerPresenter2> presenterProvider;
 
     PlayerPresenter2 presenter;
     Date date;

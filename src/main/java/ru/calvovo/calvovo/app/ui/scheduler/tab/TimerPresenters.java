@@ -28,7 +28,7 @@ public final class TimerPresenters extends com.c.a.i<TimerFragment> {
 
         @Override
         public final com.c.a.f a(Object target) {
-            return ((TimerFragment) target).presenterProvider.a();
+            return ((TimerFragment) target).presenterProvider.get();
         }
 
         @Override
