@@ -4,7 +4,8 @@ import java.util.Date;
 
 import ru.calvovo.calvovo.domain.model.StationModel;
 
-public final class AlarmBroadcaster extends com.c.a.b.a_2<AlarmView2> implements AlarmView2 {
+public final class AlarmBroadcaster extends com.c.a.b.a_2<AlarmStateView>
+        implements AlarmStateView {
 
     /**
      * Keeps the Integer as given, so a null day is passed unchanged to updateAlarmDayOfWeek.
@@ -18,7 +19,7 @@ public final class AlarmBroadcaster extends com.c.a.b.a_2<AlarmView2> implements
 
         @Override
         public final void a(com.c.a.h mvpView) {
-            ((AlarmView2) mvpView).updateAlarmDayOfWeek(dayOfWeek);
+            ((AlarmStateView) mvpView).updateAlarmDayOfWeek(dayOfWeek);
         }
     }
 
@@ -41,7 +42,7 @@ public final class AlarmBroadcaster extends com.c.a.b.a_2<AlarmView2> implements
 
         @Override
         public final void a(com.c.a.h mvpView) {
-            ((AlarmView2) mvpView).updateAlarmSettings(enabled,time,station,dayOfWeek);
+            ((AlarmStateView) mvpView).updateAlarmSettings(enabled,time,station,dayOfWeek);
         }
     }
 
@@ -58,7 +59,7 @@ public final class AlarmBroadcaster extends com.c.a.b.a_2<AlarmView2> implements
             return;
         }
 
-        for (AlarmView2 view : b) {
+        for (AlarmStateView view : b) {
             view.updateAlarmSettings(enabled,time,station,dayOfWeek);
         }
 
@@ -77,7 +78,7 @@ public final class AlarmBroadcaster extends com.c.a.b.a_2<AlarmView2> implements
             return;
         }
 
-        for (AlarmView2 view : b) {
+        for (AlarmStateView view : b) {
             view.updateAlarmDayOfWeek(dayOfWeek);
         }
 

@@ -4,7 +4,8 @@ import java.util.List;
 
 import ru.calvovo.calvovo.domain.model.CityModel;
 
-public final class CitiesBroadcaster extends com.c.a.b.a_2<CitiesView2> implements CitiesView2 {
+public final class CitiesBroadcaster extends com.c.a.b.a_2<LocationCitiesView>
+        implements LocationCitiesView {
 
     /**
      * Holds the caller's list itself, so later edits to it are seen when a(...) runs.
@@ -18,7 +19,7 @@ public final class CitiesBroadcaster extends com.c.a.b.a_2<CitiesView2> implemen
 
         @Override
         public final void a(com.c.a.h mvpView) {
-            ((CitiesView2) mvpView).updateCities(cities);
+            ((LocationCitiesView) mvpView).updateCities(cities);
         }
     }
 
@@ -34,7 +35,7 @@ public final class CitiesBroadcaster extends com.c.a.b.a_2<CitiesView2> implemen
             return;
         }
 
-        for (CitiesView2 view : b) {
+        for (LocationCitiesView view : b) {
             view.updateCities(cities);
         }
 

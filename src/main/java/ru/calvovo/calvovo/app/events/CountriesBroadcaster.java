@@ -4,7 +4,7 @@ import java.util.List;
 
 import ru.calvovo.calvovo.domain.model.CountryModel;
 
-public final class CountriesBroadcaster extends com.c.a.b.a_2<CountriesView2> implements CountriesView2 {
+public final class CountriesBroadcaster extends com.c.a.b.a_2<LocationCountriesView> implements LocationCountriesView {
 
     /**
      * Keeps the same list reference the caller passed, with no copy made here.
@@ -18,7 +18,7 @@ public final class CountriesBroadcaster extends com.c.a.b.a_2<CountriesView2> im
 
         @Override
         public final void a(com.c.a.h mvpView) {
-            ((CountriesView2) mvpView).updateCountries(countries);
+            ((LocationCountriesView) mvpView).updateCountries(countries);
         }
     }
 
@@ -34,7 +34,7 @@ public final class CountriesBroadcaster extends com.c.a.b.a_2<CountriesView2> im
             return;
         }
 
-        for (CountriesView2 view : b) {
+        for (LocationCountriesView view : b) {
             view.updateCountries(countries);
         }
 

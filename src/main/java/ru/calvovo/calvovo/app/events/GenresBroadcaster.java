@@ -4,7 +4,8 @@ import java.util.List;
 
 import ru.calvovo.calvovo.domain.model.GenreModel;
 
-public final class GenresBroadcaster extends com.c.a.b.a_2<GenresView2> implements GenresView2 {
+public final class GenresBroadcaster extends com.c.a.b.a_2<GenreStationsView>
+        implements GenreStationsView {
 
     /**
      * Uses the same "showError" tag and c class as ShowErrorEvent in StationListBroadcaster, but
@@ -19,7 +20,7 @@ public final class GenresBroadcaster extends com.c.a.b.a_2<GenresView2> implemen
 
         @Override
         public final void a(com.c.a.h mvpView) {
-            ((GenresView2) mvpView).showError(errorCode);
+            ((GenreStationsView) mvpView).showError(errorCode);
         }
     }
 
@@ -35,7 +36,7 @@ public final class GenresBroadcaster extends com.c.a.b.a_2<GenresView2> implemen
 
         @Override
         public final void a(com.c.a.h mvpView) {
-            ((GenresView2) mvpView).updateGenreWithStations(genres);
+            ((GenreStationsView) mvpView).updateGenreWithStations(genres);
         }
     }
 
@@ -51,7 +52,7 @@ public final class GenresBroadcaster extends com.c.a.b.a_2<GenresView2> implemen
             return;
         }
 
-        for (GenresView2 view : b) {
+        for (GenreStationsView view : b) {
             view.showError(errorCode);
         }
 
@@ -70,7 +71,7 @@ public final class GenresBroadcaster extends com.c.a.b.a_2<GenresView2> implemen
             return;
         }
 
-        for (GenresView2 view : b) {
+        for (GenreStationsView view : b) {
             view.updateGenreWithStations(genresWithStations);
         }
 

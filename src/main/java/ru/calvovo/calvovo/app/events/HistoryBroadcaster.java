@@ -4,7 +4,8 @@ import java.util.List;
 
 import ru.calvovo.calvovo.domain.model.StationModel;
 
-public final class HistoryBroadcaster extends com.c.a.b.a_2<HistoryView2> implements HistoryView2 {
+public final class HistoryBroadcaster extends com.c.a.b.a_2<HistoryStationsView>
+        implements HistoryStationsView {
 
     /**
      * Stores the list reference unchanged, so a null list is allowed.
@@ -18,7 +19,7 @@ public final class HistoryBroadcaster extends com.c.a.b.a_2<HistoryView2> implem
 
         @Override
         public final void a(com.c.a.h mvpView) {
-            ((HistoryView2) mvpView).updateHistoryStations(stations);
+            ((HistoryStationsView) mvpView).updateHistoryStations(stations);
         }
     }
 
@@ -34,7 +35,7 @@ public final class HistoryBroadcaster extends com.c.a.b.a_2<HistoryView2> implem
             return;
         }
 
-        for (HistoryView2 view : b) {
+        for (HistoryStationsView view : b) {
             view.updateHistoryStations(stations);
         }
 

@@ -1,8 +1,8 @@
 package ru.calvovo.calvovo.app.events;
 
 // Records each command in the view state and forwards it to the attached views.
-public final class SearchViewState extends com.c.a.b.a_2<SearchView2>
-        implements SearchView2 {
+public final class SearchViewState extends com.c.a.b.a_2<SearchTextView>
+        implements SearchTextView {
 
     @Override
     public void onSearchTextChange(String text) {
@@ -13,7 +13,7 @@ public final class SearchViewState extends com.c.a.b.a_2<SearchView2>
         if (b == null || b.isEmpty())
             return;
 
-        for (SearchView2 view : b) {
+        for (SearchTextView view : b) {
             view.onSearchTextChange(text);
         }
 
@@ -32,7 +32,7 @@ public final class SearchViewState extends com.c.a.b.a_2<SearchView2>
 
         @Override
         public void a(com.c.a.h view) {
-            ((SearchView2) view).onSearchTextChange(searchText);
+            ((SearchTextView) view).onSearchTextChange(searchText);
         }
     }
 }

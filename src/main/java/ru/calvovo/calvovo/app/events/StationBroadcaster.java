@@ -7,7 +7,8 @@ import ru.calvovo.calvovo.app.global.DataGroup;
  * or empty. Otherwise it calls each view in turn and then a.b. A view that throws stops the loop,
  * and a.b is then never reached.
  */
-public final class StationBroadcaster extends com.c.a.b.a_2<StationView2> implements StationView2 {
+public final class StationBroadcaster extends com.c.a.b.a_2<StationEditView>
+        implements StationEditView {
 
     /**
      * The error events, the stream event and the name event use com.c.a.b.a.c.class. Most other
@@ -20,7 +21,7 @@ public final class StationBroadcaster extends com.c.a.b.a_2<StationView2> implem
 
         @Override
         public final void a(com.c.a.h mvpView) {
-            ((StationView2) mvpView).showLoadError();
+            ((StationEditView) mvpView).showLoadError();
         }
     }
 
@@ -33,7 +34,7 @@ public final class StationBroadcaster extends com.c.a.b.a_2<StationView2> implem
 
         @Override
         public final void a(com.c.a.h mvpView) {
-            ((StationView2) mvpView).updateStream(streamUrl);
+            ((StationEditView) mvpView).updateStream(streamUrl);
         }
     }
 
@@ -44,7 +45,7 @@ public final class StationBroadcaster extends com.c.a.b.a_2<StationView2> implem
 
         @Override
         public final void a(com.c.a.h mvpView) {
-            ((StationView2) mvpView).showUpdateError();
+            ((StationEditView) mvpView).showUpdateError();
         }
     }
 
@@ -62,7 +63,7 @@ public final class StationBroadcaster extends com.c.a.b.a_2<StationView2> implem
 
         @Override
         public final void a(com.c.a.h mvpView) {
-            ((StationView2) mvpView).updateCountry(countryName,countryId);
+            ((StationEditView) mvpView).updateCountry(countryName,countryId);
         }
     }
 
@@ -77,7 +78,7 @@ public final class StationBroadcaster extends com.c.a.b.a_2<StationView2> implem
 
         @Override
         public final void a(com.c.a.h mvpView) {
-            ((StationView2) mvpView).updateCity(cityName,cityId);
+            ((StationEditView) mvpView).updateCity(cityName,cityId);
         }
     }
 
@@ -90,7 +91,7 @@ public final class StationBroadcaster extends com.c.a.b.a_2<StationView2> implem
 
         @Override
         public final void a(com.c.a.h mvpView) {
-            ((StationView2) mvpView).updateName(name);
+            ((StationEditView) mvpView).updateName(name);
         }
     }
 
@@ -104,7 +105,7 @@ public final class StationBroadcaster extends com.c.a.b.a_2<StationView2> implem
 
         @Override
         public final void a(com.c.a.h mvpView) {
-            ((StationView2) mvpView).closeScreen();
+            ((StationEditView) mvpView).closeScreen();
         }
     }
 
@@ -119,7 +120,7 @@ public final class StationBroadcaster extends com.c.a.b.a_2<StationView2> implem
 
         @Override
         public final void a(com.c.a.h mvpView) {
-            ((StationView2) mvpView).showProgress();
+            ((StationEditView) mvpView).showProgress();
         }
     }
 
@@ -134,7 +135,7 @@ public final class StationBroadcaster extends com.c.a.b.a_2<StationView2> implem
 
         @Override
         public final void a(com.c.a.h mvpView) {
-            ((StationView2) mvpView).updateSubgenre(subgenreName,subgenreId);
+            ((StationEditView) mvpView).updateSubgenre(subgenreName,subgenreId);
         }
     }
 
@@ -147,7 +148,7 @@ public final class StationBroadcaster extends com.c.a.b.a_2<StationView2> implem
 
         @Override
         public final void a(com.c.a.h mvpView) {
-            ((StationView2) mvpView).updateLogo(logoUrl);
+            ((StationEditView) mvpView).updateLogo(logoUrl);
         }
     }
 
@@ -162,7 +163,7 @@ public final class StationBroadcaster extends com.c.a.b.a_2<StationView2> implem
 
         @Override
         public final void a(com.c.a.h mvpView) {
-            ((StationView2) mvpView).hideProgress();
+            ((StationEditView) mvpView).hideProgress();
         }
     }
 
@@ -177,7 +178,7 @@ public final class StationBroadcaster extends com.c.a.b.a_2<StationView2> implem
 
         @Override
         public final void a(com.c.a.h mvpView) {
-            ((StationView2) mvpView).updateGenre(genreName,genreId);
+            ((StationEditView) mvpView).updateGenre(genreName,genreId);
         }
     }
 
@@ -193,7 +194,7 @@ public final class StationBroadcaster extends com.c.a.b.a_2<StationView2> implem
 
         @Override
         public final void a(com.c.a.h mvpView) {
-            ((StationView2) mvpView).updateId(stationId);
+            ((StationEditView) mvpView).updateId(stationId);
         }
     }
 
@@ -209,7 +210,7 @@ public final class StationBroadcaster extends com.c.a.b.a_2<StationView2> implem
             return;
         }
 
-        for (StationView2 view : b) {
+        for (StationEditView view : b) {
             view.hideProgress();
         }
 
@@ -228,7 +229,7 @@ public final class StationBroadcaster extends com.c.a.b.a_2<StationView2> implem
             return;
         }
 
-        for (StationView2 view : b) {
+        for (StationEditView view : b) {
             view.updateId(stationId);
         }
 
@@ -247,7 +248,7 @@ public final class StationBroadcaster extends com.c.a.b.a_2<StationView2> implem
             return;
         }
 
-        for (StationView2 view : b) {
+        for (StationEditView view : b) {
             view.updateGenre(genreName,genreId);
         }
 
@@ -266,7 +267,7 @@ public final class StationBroadcaster extends com.c.a.b.a_2<StationView2> implem
             return;
         }
 
-        for (StationView2 view : b) {
+        for (StationEditView view : b) {
             view.showProgress();
         }
 
@@ -285,7 +286,7 @@ public final class StationBroadcaster extends com.c.a.b.a_2<StationView2> implem
             return;
         }
 
-        for (StationView2 view : b) {
+        for (StationEditView view : b) {
             view.updateLogo(logoUrl);
         }
 
@@ -304,7 +305,7 @@ public final class StationBroadcaster extends com.c.a.b.a_2<StationView2> implem
             return;
         }
 
-        for (StationView2 view : b) {
+        for (StationEditView view : b) {
             view.updateSubgenre(subgenreName,subgenreId);
         }
 
@@ -323,7 +324,7 @@ public final class StationBroadcaster extends com.c.a.b.a_2<StationView2> implem
             return;
         }
 
-        for (StationView2 view : b) {
+        for (StationEditView view : b) {
             view.closeScreen();
         }
 
@@ -339,7 +340,7 @@ public final class StationBroadcaster extends com.c.a.b.a_2<StationView2> implem
             return;
         }
 
-        for (StationView2 view : b) {
+        for (StationEditView view : b) {
             view.updateName(name);
         }
 
@@ -358,7 +359,7 @@ public final class StationBroadcaster extends com.c.a.b.a_2<StationView2> implem
             return;
         }
 
-        for (StationView2 view : b) {
+        for (StationEditView view : b) {
             view.updateCountry(countryName,countryId);
         }
 
@@ -377,7 +378,7 @@ public final class StationBroadcaster extends com.c.a.b.a_2<StationView2> implem
             return;
         }
 
-        for (StationView2 view : b) {
+        for (StationEditView view : b) {
             view.showUpdateError();
         }
 
@@ -396,7 +397,7 @@ public final class StationBroadcaster extends com.c.a.b.a_2<StationView2> implem
             return;
         }
 
-        for (StationView2 view : b) {
+        for (StationEditView view : b) {
             view.updateStream(streamUrl);
         }
 
@@ -415,7 +416,7 @@ public final class StationBroadcaster extends com.c.a.b.a_2<StationView2> implem
             return;
         }
 
-        for (StationView2 view : b) {
+        for (StationEditView view : b) {
             view.updateCity(cityName,cityId);
         }
 
@@ -434,7 +435,7 @@ public final class StationBroadcaster extends com.c.a.b.a_2<StationView2> implem
             return;
         }
 
-        for (StationView2 view : b) {
+        for (StationEditView view : b) {
             view.showLoadError();
         }
 

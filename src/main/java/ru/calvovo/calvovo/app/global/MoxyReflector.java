@@ -22,14 +22,15 @@ public final class MoxyReflector {
         VIEW_STATE_PROVIDERS.put(AlertStationPresenter.class, new AlertStationPresenterProvider());
         VIEW_STATE_PROVIDERS.put(AppVersionPresenter.class, new AppVersionPresenterProvider());
         VIEW_STATE_PROVIDERS.put(CitiesPresenter.class, new CitiesPresenterProvider());
-        VIEW_STATE_PROVIDERS.put(CitiesPresenter2.class, new CitiesPresenterFactory2());
+        VIEW_STATE_PROVIDERS.put(SelectCitiesPresenter.class, new SelectCitiesPresenterFactory());
         VIEW_STATE_PROVIDERS.put(CountriesPresenter.class, new CountriesPresenterProvider());
-        VIEW_STATE_PROVIDERS.put(CountriesPresenter2.class, new CountriesPresenterFactory2());
+        VIEW_STATE_PROVIDERS.put(SelectCountriesPresenter.class,
+                new SelectCountriesPresenterFactory());
         VIEW_STATE_PROVIDERS.put(CountryCityPresenter.class, new CountryScreenFactory());
         VIEW_STATE_PROVIDERS.put(EqualizerPresenter.class, new EqualizerMosbyFactory());
         VIEW_STATE_PROVIDERS.put(ExternalLinkPresenter.class, new LinkScreenFactory());
         VIEW_STATE_PROVIDERS.put(FavoritesPresenter.class, new FavoritesMosbyFactory());
-        VIEW_STATE_PROVIDERS.put(FavoritesPresenter2.class, new FavoritesScreenFactory());
+        VIEW_STATE_PROVIDERS.put(MyStationsPresenter.class, new FavoritesScreenFactory());
         VIEW_STATE_PROVIDERS.put(GenreStationsPresenter.class, new GenreStationsMosbyFactory());
         VIEW_STATE_PROVIDERS.put(GenresPresenter.class, new GenresPresenterFactory());
         VIEW_STATE_PROVIDERS.put(HistoryPresenter.class, new HistoryMosbyFactory());
@@ -39,7 +40,7 @@ public final class MoxyReflector {
         VIEW_STATE_PROVIDERS.put(NotificationPresenter.class, new NotificationScreenFactory());
         VIEW_STATE_PROVIDERS.put(PlaceholderPresenter.class, new PlaceholderPresenterFactory());
         VIEW_STATE_PROVIDERS.put(PlayerPresenter.class, new PlayerScreenFactory());
-        VIEW_STATE_PROVIDERS.put(PlayerPresenter2.class, new TimerPresenterProvider());
+        VIEW_STATE_PROVIDERS.put(SleepTimerPresenter.class, new TimerPresenterProvider());
         VIEW_STATE_PROVIDERS.put(RatePresenter.class, new RateScreenFactory());
         VIEW_STATE_PROVIDERS.put(SearchPresenter.class, new SearchScreenFactory());
         VIEW_STATE_PROVIDERS.put(StationEditPresenter.class, new StationEditMosbyFactory());

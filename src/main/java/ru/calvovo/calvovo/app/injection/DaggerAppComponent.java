@@ -104,14 +104,14 @@ import ru.calvovo.calvovo.app.presenter.PlayerPresenterFactory;
 import ru.calvovo.calvovo.app.presenter.ProfilePresenterProvider;
 import ru.calvovo.calvovo.app.presenter.RatePresenterFactory;
 import ru.calvovo.calvovo.app.presenter.SearchPresenterFactory;
-import ru.calvovo.calvovo.app.presenter.CitiesPresenterProvider2;
-import ru.calvovo.calvovo.app.presenter.CountriesPresenterProvider2;
+import ru.calvovo.calvovo.app.presenter.SelectCitiesPresenterProvider;
+import ru.calvovo.calvovo.app.presenter.SelectCountriesPresenterProvider;
 import ru.calvovo.calvovo.app.presenter.TrackHistoryPresenterProvider;
 import ru.calvovo.calvovo.app.presenter.StationsPresenterProvider;
 import ru.calvovo.calvovo.app.presenter.StationRefreshPresenterFactory;
 import ru.calvovo.calvovo.app.presenter.SubgenresPresenterProvider;
 import ru.calvovo.calvovo.app.presenter.AppVersionPresenterFactory;
-import ru.calvovo.calvovo.app.presenter.PlayerPresenterFactory2;
+import ru.calvovo.calvovo.app.presenter.SleepTimerPresenterFactory;
 import ru.calvovo.calvovo.app.presenter.UpdatePresenterFactory;
 import ru.calvovo.calvovo.app.ui.equalizer.EqualizerActivity;
 import ru.calvovo.calvovo.app.ui.equalizer.EqualizerFragment;
@@ -186,7 +186,7 @@ import ru.calvovo.calvovo.data.repository.HistoryRepositoryFactory;
 import ru.calvovo.calvovo.data.repository.ListeningStationRepositoryFactory;
 import ru.calvovo.calvovo.data.repository.StationRepositoryFactory;
 import ru.calvovo.calvovo.data.repository.NotificationRepositoryFactory;
-import ru.calvovo.calvovo.data.repository.PreferencesRepositoryFactory2;
+import ru.calvovo.calvovo.data.repository.PlaybackRepositoryFactory;
 import ru.calvovo.calvovo.data.repository.StationHistoryRepositoryFactory;
 import ru.calvovo.calvovo.data.repository.SubgenreRepositoryFactory;
 import ru.calvovo.calvovo.data.repository.ArchiveRepositoryFactory;
@@ -243,7 +243,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     Provider<AppPreferences> appDatabaseProvider;
 
-    private PreferencesRepositoryFactory2 playbackRepositoryFactory;
+    private PlaybackRepositoryFactory playbackRepositoryFactory;
 
     Provider<PlaybackRepository> domainCacheProvider;
 
@@ -385,7 +385,7 @@ public final class DaggerAppComponent implements AppComponent {
                 DoubleCheck.provider(new DataRepositoryFactory(builder.appModule, this.preferencesStoreFactory));
         // Built on the memoized appDatabaseProvider, so the PlaybackRepository reads the same
         // AppPreferences as every screen.
-        this.playbackRepositoryFactory = new PreferencesRepositoryFactory2(this.appDatabaseProvider);
+        this.playbackRepositoryFactory = new PlaybackRepositoryFactory(this.appDatabaseProvider);
         // Memoized and kept as its own field because injectApp(App), the stations-source,
         // notification, interactor and genre-list factories all read it directly.
         this.domainCacheProvider = DoubleCheck.provider(playbackRepositoryFactory);
@@ -508,7 +508,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.syncRepositoryFactory = new ArchiveRepositoryFactory(appDatabaseProvider, boxStoreProvider, contextProvider);
         // Memoized. Read only by GenreRepositoryHolderFactory in the update-stations fragment.
         this.syncRepositoryProvider = DoubleCheck.provider(syncRepositoryFactory);
-        // Memoized. In this component only PlayerPresenterFactory2 reads it.
+        // Memoized. In this component only SleepTimerPresenterFactory reads it.
         this.playerControllerProvider = DoubleCheck.provider(new SleepTimerFactory(contextProvider));
         // Depends on the context alone.
         this.backupRepositoryFactory = new ImageCacheFactory(contextProvider);
@@ -2059,8 +2059,9 @@ public final class DaggerAppComponent implements AppComponent {
                 /**
                  * Built on the memoized PlayerController and AppPreferences.
                  */
-                private PlayerPresenterFactory2 timerPresenterFactory =
-                        new PlayerPresenterFactory2(playerControllerProvider, appDatabaseProvider);
+                private SleepTimerPresenterFactory timerPresenterFactory =
+                        new SleepTimerPresenterFactory(playerControllerProvider,
+                                appDatabaseProvider);
 
                 @Override
                 public final void inject(Object instance) {
@@ -2336,8 +2337,8 @@ public final class DaggerAppComponent implements AppComponent {
             private LocationsParamsFactory countriesParamsFactory =
                     LocationsParamsFactory.create(locationRepositoryProvider);
 
-            private CitiesPresenterProvider2 selectCityPresenterFactory =
-                    new CitiesPresenterProvider2(countriesParamsFactory);
+            private SelectCitiesPresenterProvider selectCityPresenterFactory =
+                    new SelectCitiesPresenterProvider(countriesParamsFactory);
 
             @Override
             public final void inject(Object instance) {
@@ -2434,8 +2435,8 @@ public final class DaggerAppComponent implements AppComponent {
             private LocationsParamsFactory countriesParamsFactory =
                     LocationsParamsFactory.create(locationRepositoryProvider);
 
-            private CountriesPresenterProvider2 selectCountryPresenterFactory =
-                    new CountriesPresenterProvider2(countriesParamsFactory);
+            private SelectCountriesPresenterProvider selectCountryPresenterFactory =
+                    new SelectCountriesPresenterProvider(countriesParamsFactory);
 
             @Override
             public final void inject(Object instance) {

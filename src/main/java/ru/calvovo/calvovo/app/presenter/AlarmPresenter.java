@@ -1,14 +1,14 @@
 package ru.calvovo.calvovo.app.presenter;
 
 import ru.calvovo.calvovo.app.global.RxPresenter;
-import ru.calvovo.calvovo.app.events.AlarmView2;
+import ru.calvovo.calvovo.app.events.AlarmStateView;
 import ru.calvovo.calvovo.domain.interactor.AlarmModelMapper;
 import ru.calvovo.calvovo.domain.interactor.SetAlarmUseCase;
 import ru.calvovo.calvovo.domain.interactor.StateSubscriber;
 import ru.calvovo.calvovo.domain.base.AsyncFlowableTransformer;
 import ru.calvovo.calvovo.domain.base.AsyncSingleTransformer;
 
-public class AlarmPresenter extends RxPresenter<AlarmView2> {
+public class AlarmPresenter extends RxPresenter<AlarmStateView> {
 
   private final SetAlarmUseCase alarmUseCase;
   private final StateSubscriber settingsUseCase;
@@ -42,6 +42,6 @@ public class AlarmPresenter extends RxPresenter<AlarmView2> {
     addDisposable(settingsUseCase.source
         .setVolume(daysMask)
         .a(AsyncFlowableTransformer.INSTANCE)
-        .a(EmptyAction3.INSTANCE, EmptyConsumer2.INSTANCE));
+        .a(AlarmDayOfWeekAction.INSTANCE, AlarmDayOfWeekErrorConsumer.INSTANCE));
   }
 }

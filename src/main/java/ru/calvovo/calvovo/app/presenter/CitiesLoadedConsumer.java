@@ -4,7 +4,7 @@ import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
-import ru.calvovo.calvovo.app.events.CitiesView2;
+import ru.calvovo.calvovo.app.events.LocationCitiesView;
 
 /**
  * Replaces the contents of the presenter's list rather than the list itself, so references the
@@ -22,6 +22,6 @@ final class CitiesLoadedConsumer implements Consumer {
         List list = (List) obj;
         this.presenter.cities.clear();
         this.presenter.cities.addAll(list);
-        ((CitiesView2) this.presenter.view).updateCities(this.presenter.cities);
+        ((LocationCitiesView) this.presenter.view).updateCities(this.presenter.cities);
     }
 }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ru.calvovo.calvovo.app.global.RxPresenter;
-import ru.calvovo.calvovo.app.events.CitiesView2;
+import ru.calvovo.calvovo.app.events.LocationCitiesView;
 import ru.calvovo.calvovo.domain.interactor.CitiesCombiner;
 import ru.calvovo.calvovo.domain.interactor.LocationsParams;
 import ru.calvovo.calvovo.domain.model.CityModel;
@@ -50,11 +50,11 @@ public class CitiesPresenter extends RxPresenter {
 
     /**
      * Override of b: after the superclass call, writes the ids selected in the current list back
-     * to the repository. The view must be a CitiesView2 or the cast throws.
+     * to the repository. The view must be a LocationCitiesView or the cast throws.
      */
     @Override
     public final void b(h view) {
-        super.b((CitiesView2) view);
+        super.b((LocationCitiesView) view);
         LocationsParams locationsParams = this.locationInteractor;
         // ids of the cities the user has selected
         List selectedIds = com.b.a.h.a(this.cities).a(CitySelectedPredicate.INSTANCE).a(CityIdMapper.INSTANCE).a();

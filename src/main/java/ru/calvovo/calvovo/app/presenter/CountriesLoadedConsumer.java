@@ -4,7 +4,7 @@ import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
-import ru.calvovo.calvovo.app.events.CountriesView2;
+import ru.calvovo.calvovo.app.events.LocationCountriesView;
 
 /**
  * Stores the emitted list itself as the presenter's list, then hands that same instance to the
@@ -20,6 +20,6 @@ final class CountriesLoadedConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         this.presenter.countries = (List) obj;
-        ((CountriesView2) this.presenter.view).updateCountries(this.presenter.countries);
+        ((LocationCountriesView) this.presenter.view).updateCountries(this.presenter.countries);
     }
 }

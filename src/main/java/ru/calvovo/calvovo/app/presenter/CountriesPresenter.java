@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ru.calvovo.calvovo.app.global.RxPresenter;
-import ru.calvovo.calvovo.app.events.CountriesView2;
+import ru.calvovo.calvovo.app.events.LocationCountriesView;
 import ru.calvovo.calvovo.domain.interactor.CountriesCombiner;
 import ru.calvovo.calvovo.domain.interactor.LocationsParams;
 import ru.calvovo.calvovo.domain.model.CountryModel;
@@ -49,11 +49,11 @@ public class CountriesPresenter extends RxPresenter {
 
     /**
      * Override of b: after the superclass call, writes the ids selected in the current list back
-     * to the repository. The view must be a CountriesView2 or the cast throws.
+     * to the repository. The view must be a LocationCountriesView or the cast throws.
      */
     @Override
     public final void b(h view) {
-        super.b((CountriesView2) view);
+        super.b((LocationCountriesView) view);
         LocationsParams locationsParams = this.locationInteractor;
         // ids of the countries the user has selected
         List selectedIds = com.b.a.h.a(this.countries).a(CountrySelectedPredicate.INSTANCE).a(CountryIdMapper.INSTANCE).a();

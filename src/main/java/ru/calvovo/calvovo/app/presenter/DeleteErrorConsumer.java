@@ -5,9 +5,9 @@ import io.reactivex.functions.Consumer;
 
 final class DeleteErrorConsumer implements Consumer {
 
-  private final FavoritesPresenter2 presenter;
+  private final MyStationsPresenter presenter;
 
-  DeleteErrorConsumer(FavoritesPresenter2 presenter) {
+  DeleteErrorConsumer(MyStationsPresenter presenter) {
     this.presenter = presenter;
   }
 

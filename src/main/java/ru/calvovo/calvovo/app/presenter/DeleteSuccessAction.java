@@ -3,13 +3,13 @@ package ru.calvovo.calvovo.app.presenter;
 import io.reactivex.functions.Action;
 
 /**
- * Completion callback for FavoritesPresenter2.deleteStation.
+ * Completion callback for MyStationsPresenter.deleteStation.
  */
 final class DeleteSuccessAction implements Action {
 
-  private final FavoritesPresenter2 presenter;
+  private final MyStationsPresenter presenter;
 
-  DeleteSuccessAction(FavoritesPresenter2 presenter) {
+  DeleteSuccessAction(MyStationsPresenter presenter) {
     this.presenter = presenter;
   }
 

@@ -1,9 +1,9 @@
 package ru.calvovo.calvovo.app.presenter;
 
 import ru.calvovo.calvovo.app.global.RxPresenter;
-import ru.calvovo.calvovo.app.events.SearchView2;
+import ru.calvovo.calvovo.app.events.SearchTextView;
 
-public class ExternalLinkPresenter extends RxPresenter<SearchView2> {
+public class ExternalLinkPresenter extends RxPresenter<SearchTextView> {
 
   /**
    * Passes the link on unchanged, with no validation.

@@ -8,9 +8,9 @@ import io.reactivex.functions.Consumer;
  */
 final class FavoritesErrorConsumer implements Consumer {
 
-  private final FavoritesPresenter2 presenter;
+  private final MyStationsPresenter presenter;
 
-  FavoritesErrorConsumer(FavoritesPresenter2 presenter) {
+  FavoritesErrorConsumer(MyStationsPresenter presenter) {
     this.presenter = presenter;
   }
 

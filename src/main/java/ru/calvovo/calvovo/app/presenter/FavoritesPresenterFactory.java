@@ -17,7 +17,7 @@ public final class FavoritesPresenterFactory implements Factory {
 
   @Override
   public final Object get() {
-    FavoritesPresenter2 result = new FavoritesPresenter2(provider.get());
+    MyStationsPresenter result = new MyStationsPresenter(provider.get());
     return result;
   }
 }

@@ -5,9 +5,9 @@ import java.util.List;
 
 final class FavoritesSuccessConsumer implements Consumer {
 
-  private final FavoritesPresenter2 presenter;
+  private final MyStationsPresenter presenter;
 
-  FavoritesSuccessConsumer(FavoritesPresenter2 presenter) {
+  FavoritesSuccessConsumer(MyStationsPresenter presenter) {
     this.presenter = presenter;
   }
 

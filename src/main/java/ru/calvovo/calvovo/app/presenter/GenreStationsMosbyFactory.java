@@ -3,7 +3,7 @@ package ru.calvovo.calvovo.app.presenter;
 import ru.calvovo.calvovo.app.events.GenresBroadcaster;
 
 /**
- * Supplies a GenresBroadcaster for GenreStationsPresenter's GenresView.
+ * Supplies a GenresBroadcaster for GenreStationsPresenter's GenreStationsView.
  */
 public final class GenreStationsMosbyFactory extends com.c.a.l {
 

@@ -1,12 +1,12 @@
 package ru.calvovo.calvovo.app.presenter;
 
-import ru.calvovo.calvovo.app.events.GenresView2;
+import ru.calvovo.calvovo.app.events.GenreStationsView;
 import ru.calvovo.calvovo.app.global.RxPresenter;
 import ru.calvovo.calvovo.domain.base.AsyncSingleTransformer;
 import ru.calvovo.calvovo.domain.interactor.FavoritesLoader;
 import ru.calvovo.calvovo.domain.interactor.StationListInteractor;
 
-public class GenreStationsPresenter extends RxPresenter<GenresView2> {
+public class GenreStationsPresenter extends RxPresenter<GenreStationsView> {
 
     private final StationListInteractor genreUseCase;
     /**

@@ -3,7 +3,7 @@ package ru.calvovo.calvovo.app.presenter;
 import ru.calvovo.calvovo.app.events.HistoryBroadcaster;
 
 /**
- * Supplies a HistoryBroadcaster for HistoryPresenter's HistoryView.
+ * Supplies a HistoryBroadcaster for HistoryPresenter's HistoryStationsView.
  */
 public final class HistoryMosbyFactory extends com.c.a.l {
 

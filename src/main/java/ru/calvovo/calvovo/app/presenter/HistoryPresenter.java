@@ -1,6 +1,6 @@
 package ru.calvovo.calvovo.app.presenter;
 
-import ru.calvovo.calvovo.app.events.HistoryView2;
+import ru.calvovo.calvovo.app.events.HistoryStationsView;
 import ru.calvovo.calvovo.app.global.RxPresenter;
 import ru.calvovo.calvovo.domain.base.AsyncSingleTransformer;
 import ru.calvovo.calvovo.domain.interactor.HistoryStationsCombiner;
@@ -10,7 +10,7 @@ import ru.calvovo.calvovo.domain.interactor.MyStationsMapper;
 import ru.calvovo.calvovo.domain.interactor.StationModelsMapper;
 import ru.calvovo.calvovo.domain.interactor.HistoryZipFunction;
 
-public class HistoryPresenter extends RxPresenter<HistoryView2> {
+public class HistoryPresenter extends RxPresenter<HistoryStationsView> {
 
     private final HistoryUseCase historyUseCase;
 

@@ -4,18 +4,18 @@ import io.reactivex.disposables.Disposable;
 import ru.calvovo.calvovo.app.global.RxPresenter;
 import ru.calvovo.calvovo.app.events.StationsView;
 import ru.calvovo.calvovo.domain.interactor.StationsCombineFunction;
-import ru.calvovo.calvovo.domain.interactor.StationModelMapper2;
+import ru.calvovo.calvovo.domain.interactor.StationInteractor;
 import ru.calvovo.calvovo.domain.base.AsyncSingleTransformer;
 
 public class NewStationsPresenter extends RxPresenter<StationsView> {
 
-  private final StationModelMapper2 repository;
+  private final StationInteractor repository;
   /**
    * Holds the latest load so that a repeat call can cancel it. It is null before the first load.
    */
   private Disposable subscription;
 
-  public NewStationsPresenter(StationModelMapper2 repository) {
+  public NewStationsPresenter(StationInteractor repository) {
     this.repository = repository;
   }
 

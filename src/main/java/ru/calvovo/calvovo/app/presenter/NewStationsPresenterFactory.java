@@ -2,16 +2,16 @@ package ru.calvovo.calvovo.app.presenter;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import ru.calvovo.calvovo.domain.interactor.StationModelMapper2;
+import ru.calvovo.calvovo.domain.interactor.StationInteractor;
 
 /**
  * Each get builds a new presenter. Loading starts only when loadNewStations is called.
  */
 public final class NewStationsPresenterFactory implements Factory {
 
-  private final Provider<StationModelMapper2> provider;
+  private final Provider<StationInteractor> provider;
 
-  public NewStationsPresenterFactory(Provider<StationModelMapper2> provider) {
+  public NewStationsPresenterFactory(Provider<StationInteractor> provider) {
     this.provider = provider;
   }
 

@@ -32,7 +32,7 @@ public class RatePresenter extends RxPresenter<RateDialogView> {
    * Success needs no handling. A failure is only reported, so the shown flag may stay unset.
    */
   public final void setRateShown() {
-    final var emptyAction = EmptyAction2.INSTANCE;
+    final var emptyAction = RateShownAction.INSTANCE;
     final var errorConsumer = new RateSetErrorConsumer(this);
     addDisposable(repository.ratePromptRepository.refresh()
         .compose(AsyncFlowableTransformer.INSTANCE)

@@ -2,7 +2,7 @@ package ru.calvovo.calvovo.app.presenter;
 
 import java.util.List;
 
-import ru.calvovo.calvovo.app.events.StationView2;
+import ru.calvovo.calvovo.app.events.StationEditView;
 import ru.calvovo.calvovo.app.global.RxPresenter;
 import ru.calvovo.calvovo.data.entity.MyStation;
 import ru.calvovo.calvovo.domain.base.AsyncFlowableTransformer;
@@ -12,7 +12,7 @@ import ru.calvovo.calvovo.domain.interactor.MyStationInteractor;
  * Edit screen for one own station. The four selection consumers and the load and save handlers all
  * write to c_3 through this presenter.
  */
-public class StationEditPresenter extends RxPresenter<StationView2> {
+public class StationEditPresenter extends RxPresenter<StationEditView> {
 
     private final ru.a.a.f bus;
     private final MyStationInteractor stationUseCase;

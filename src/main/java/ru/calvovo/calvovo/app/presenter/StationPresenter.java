@@ -7,7 +7,7 @@ import ru.calvovo.calvovo.app.global.RxPresenter;
 import ru.calvovo.calvovo.app.events.StationView;
 import ru.calvovo.calvovo.domain.interactor.MyStationInteractor;
 import ru.calvovo.calvovo.domain.interactor.StationFavoritesMapper;
-import ru.calvovo.calvovo.domain.interactor.StationModelMapper2;
+import ru.calvovo.calvovo.domain.interactor.StationInteractor;
 import ru.calvovo.calvovo.domain.model.StationModel;
 import ru.calvovo.calvovo.domain.base.AsyncSingleTransformer;
 
@@ -17,10 +17,10 @@ import ru.calvovo.calvovo.domain.base.AsyncSingleTransformer;
  */
 public class StationPresenter extends RxPresenter<StationView> {
 
-    private final StationModelMapper2 interactor;
+    private final StationInteractor interactor;
     private final MyStationInteractor stationCache;
 
-    public StationPresenter(StationModelMapper2 interactor, MyStationInteractor cache) {
+    public StationPresenter(StationInteractor interactor, MyStationInteractor cache) {
         this.interactor = interactor;
         this.stationCache = cache;
     }

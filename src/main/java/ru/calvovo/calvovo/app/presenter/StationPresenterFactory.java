@@ -1,15 +1,15 @@
 package ru.calvovo.calvovo.app.presenter;
 
 import ru.calvovo.calvovo.domain.interactor.MyStationInteractor;
-import ru.calvovo.calvovo.domain.interactor.StationModelMapper2;
+import ru.calvovo.calvovo.domain.interactor.StationInteractor;
 
 public final class StationPresenterFactory implements dagger.internal.Factory {
-  private final javax.inject.Provider<StationModelMapper2> stationMapperProvider;
+  private final javax.inject.Provider<StationInteractor> stationMapperProvider;
 
   private final javax.inject.Provider<MyStationInteractor> interactorProvider;
 
   public StationPresenterFactory(
-      javax.inject.Provider<StationModelMapper2> stationMapperProvider,
+      javax.inject.Provider<StationInteractor> stationMapperProvider,
       javax.inject.Provider<MyStationInteractor> interactorProvider) {
     this.stationMapperProvider = stationMapperProvider;
     this.interactorProvider = interactorProvider;

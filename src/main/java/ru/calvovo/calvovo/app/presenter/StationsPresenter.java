@@ -4,7 +4,7 @@ import io.reactivex.Observable;
 import ru.calvovo.calvovo.app.global.RxPresenter;
 import ru.calvovo.calvovo.app.events.SearchStationsView;
 import ru.calvovo.calvovo.domain.interactor.StationListCombiner;
-import ru.calvovo.calvovo.domain.interactor.StationModelMapper2;
+import ru.calvovo.calvovo.domain.interactor.StationInteractor;
 import ru.calvovo.calvovo.domain.base.AsyncSingleTransformer;
 
 /**
@@ -12,9 +12,9 @@ import ru.calvovo.calvovo.domain.base.AsyncSingleTransformer;
  */
 public class StationsPresenter extends RxPresenter<SearchStationsView> {
 
-    private final StationModelMapper2 interactor;
+    private final StationInteractor interactor;
 
-    public StationsPresenter(StationModelMapper2 interactor) {
+    public StationsPresenter(StationInteractor interactor) {
         this.interactor = interactor;
     }
 

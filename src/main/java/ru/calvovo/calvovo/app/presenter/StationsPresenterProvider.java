@@ -2,13 +2,13 @@ package ru.calvovo.calvovo.app.presenter;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import ru.calvovo.calvovo.domain.interactor.StationModelMapper2;
+import ru.calvovo.calvovo.domain.interactor.StationInteractor;
 
 public final class StationsPresenterProvider implements Factory<StationsPresenter> {
 
-    private final Provider<StationModelMapper2> provider;
+    private final Provider<StationInteractor> provider;
 
-    public StationsPresenterProvider(Provider<StationModelMapper2> provider) {
+    public StationsPresenterProvider(Provider<StationInteractor> provider) {
         this.provider = provider;
     }
 

@@ -40,7 +40,7 @@ final class StoreJsonTask implements Runnable {
         store.c(Genre.class).e();
         BoxStore boxStore = manager.boxStore;
         JsonArray cities = data.get("cities").getAsJsonArray();
-        boxStore.c(City.class).a(com.b.a.h.a(cities).a(CityJsonMapper2.INSTANCE).a(CityJsonMapper.INSTANCE).a());
+        boxStore.c(City.class).a(com.b.a.h.a(cities).a(CityJsonObjectMapper.INSTANCE).a(CityJsonMapper.INSTANCE).a());
         BoxStore boxStore2 = manager.boxStore;
         JsonArray countries = data.get("countries").getAsJsonArray();
         JsonObject countries_cities = data.get("countries_cities").getAsJsonObject();
@@ -48,7 +48,7 @@ final class StoreJsonTask implements Runnable {
         io.objectbox.a_2<City> cityBox = boxStore2.c(City.class);
         // Cities are loaded after they are stored, so countries link the persisted objects.
         List<City> allCities = cityBox.d();
-        Type type2 = new ArchiveSyncManager$2(manager).getType();
+        Type type2 = new CountryCityIdsTypeToken(manager).getType();
         CountryMappingFunction func = new CountryMappingFunction(countries_cities, type2, allCities, cityBox);
         countryBox.a(com.b.a.h.a(countries)
                 .a(CountryJsonMapper.INSTANCE)
@@ -64,7 +64,7 @@ final class StoreJsonTask implements Runnable {
         io.objectbox.a_2<Subgenre> genreSet = boxStore4.c(Subgenre.class);
         // Subgenres are loaded after they are stored, so genres link the persisted objects.
         List<Subgenre> allSubgenres = genreSet.d();
-        Type type = new ArchiveSyncManager$1(manager).getType();
+        Type type = new GenreSubgenreIdsTypeToken(manager).getType();
         GenreMappingFunction func2 = new GenreMappingFunction(genres_subgenres, type, allSubgenres, genreSet);
         genreBox.a(com.b.a.h.a(genres)
                 .a(GenreJsonMapper.INSTANCE)

@@ -6,11 +6,11 @@ import ru.calvovo.calvovo.data.entity.Station;
 
 final class CountryCityFilter implements com.b.a.a.g {
 
-    private final StationModelMapper2 interactor;
+    private final StationInteractor interactor;
     private final List countries;
     private final List cities;
 
-    CountryCityFilter(StationModelMapper2 stationModelMapper, List list, List cityList) {
+    CountryCityFilter(StationInteractor stationModelMapper, List list, List cityList) {
         this.interactor = stationModelMapper;
         this.countries = list;
         this.cities = cityList;

@@ -6,10 +6,10 @@ import ru.calvovo.calvovo.data.entity.Station;
 
 final class CountryFilter implements com.b.a.a.g {
 
-    private final StationModelMapper2 interactor;
+    private final StationInteractor interactor;
     private final List countries;
 
-    CountryFilter(StationModelMapper2 stationModelMapper, List list) {
+    CountryFilter(StationInteractor stationModelMapper, List list) {
         this.interactor = stationModelMapper;
         this.countries = list;
     }

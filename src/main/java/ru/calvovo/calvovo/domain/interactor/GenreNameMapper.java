@@ -3,7 +3,8 @@ package ru.calvovo.calvovo.domain.interactor;
 import ru.calvovo.calvovo.data.entity.Genre;
 
 /**
- * Stateless Genre-to-name function. StationToModelFunction2 uses it to build the genre string.
+ * Stateless Genre-to-name function. FavoriteStationToModelFunction uses it to build the genre
+ * string.
  */
 final class GenreNameMapper implements com.b.a.a.c {
 

@@ -14,10 +14,10 @@ public final class GenreStationsTransformer implements Function {
 
     /**
      * Converts a station list to models. Every resulting model is marked favorite by
-     * StationToModelFunction2.
+     * FavoriteStationToModelFunction.
      */
     @Override
     public Object apply(Object obj) {
-        return com.b.a.h.a((List) obj).a(StationToModelFunction2.instance).a();
+        return com.b.a.h.a((List) obj).a(FavoriteStationToModelFunction.instance).a();
     }
 }

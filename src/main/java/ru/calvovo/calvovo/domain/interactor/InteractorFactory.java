@@ -7,7 +7,7 @@ import ru.calvovo.calvovo.domain.repository.PlaybackRepository;
 import ru.calvovo.calvovo.domain.repository.StationRepository;
 
 /**
- * Dagger factory. Each get() builds a new StationModelMapper2 and calls each provider once.
+ * Dagger factory. Each get() builds a new StationInteractor and calls each provider once.
  */
 public final class InteractorFactory implements Factory {
 
@@ -31,6 +31,6 @@ public final class InteractorFactory implements Factory {
     public Object get() {
         // Passes the location, station and playback repositories in the order create() received
         // them.
-        return new StationModelMapper2(this.stationRepositoryProvider.get(), this.genreRepositoryProvider.get(), this.countryRepositoryProvider.get());
+        return new StationInteractor(this.stationRepositoryProvider.get(), this.genreRepositoryProvider.get(), this.countryRepositoryProvider.get());
     }
 }

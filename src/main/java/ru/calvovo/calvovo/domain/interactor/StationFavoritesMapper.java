@@ -11,9 +11,9 @@ import ru.calvovo.calvovo.domain.model.StationModel;
 
 public final class StationFavoritesMapper implements BiFunction<Station, List<Station>, StationModel> {
 
-    private final StationModelMapper2 stationMapper;
+    private final StationInteractor stationMapper;
 
-    public StationFavoritesMapper(StationModelMapper2 stationMapper) {
+    public StationFavoritesMapper(StationInteractor stationMapper) {
         this.stationMapper = stationMapper;
     }
 
@@ -23,7 +23,7 @@ public final class StationFavoritesMapper implements BiFunction<Station, List<St
                 .a(StationUidFunction2.instance)
                 .a();
 
-        return StationModelMapper2.toStationModel(station, favoriteUids);
+        return StationInteractor.toStationModel(station, favoriteUids);
 
     }
 }

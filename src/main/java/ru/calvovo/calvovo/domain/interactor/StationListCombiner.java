@@ -13,9 +13,9 @@ import ru.calvovo.calvovo.domain.model.StationModel;
  */
 public final class StationListCombiner implements BiFunction<List<Station>, List<Station>, List<StationModel>> {
 
-    private final StationModelMapper2 stationMapper;
+    private final StationInteractor stationMapper;
 
-    public StationListCombiner(StationModelMapper2 stationMapper) {
+    public StationListCombiner(StationInteractor stationMapper) {
         this.stationMapper = stationMapper;
     }
 

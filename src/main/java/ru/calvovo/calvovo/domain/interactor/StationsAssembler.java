@@ -13,9 +13,9 @@ import ru.calvovo.calvovo.domain.model.StationModel;
 
 final class StationsAssembler implements Function4<List<Station>, List<City>, List<Country>, List<Station>, List<StationModel>> {
 
-    private final StationModelMapper2 stationMapper;
+    private final StationInteractor stationMapper;
 
-    StationsAssembler(StationModelMapper2 stationMapper) {
+    StationsAssembler(StationInteractor stationMapper) {
         this.stationMapper = stationMapper;
     }
 

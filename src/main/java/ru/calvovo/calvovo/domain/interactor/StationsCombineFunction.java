@@ -12,9 +12,9 @@ import ru.calvovo.calvovo.domain.model.StationModel;
 
 public final class StationsCombineFunction implements Function<Boolean, m<List<StationModel>>> {
 
-    private final StationModelMapper2 stationMapper;
+    private final StationInteractor stationMapper;
 
-    public StationsCombineFunction(StationModelMapper2 stationMapper) {
+    public StationsCombineFunction(StationInteractor stationMapper) {
         this.stationMapper = stationMapper;
     }
 

@@ -27,11 +27,11 @@ import ru.calvovo.calvovo.app.global.ViewLayout;
 import ru.calvovo.calvovo.app.item.BandItem;
 import ru.calvovo.calvovo.app.item.BandScaleItem;
 import ru.calvovo.calvovo.app.presenter.EqualizerPresenter;
-import ru.calvovo.calvovo.app.events.EmptyView2;
+import ru.calvovo.calvovo.app.events.EqualizerView;
 import ru.calvovo.calvovo.data.preferences.AppPreferences;
 
 @ViewLayout(layoutRes = R.layout.fragment_equalizer)
-public class EqualizerFragment extends BaseFragment implements EmptyView2 {
+public class EqualizerFragment extends BaseFragment implements EqualizerView {
 
   public static EqualizerFragment newInstance() {
     return new EqualizerFragment();

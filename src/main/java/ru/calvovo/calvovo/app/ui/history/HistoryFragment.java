@@ -16,7 +16,7 @@ import io.reactivex.m;
 import java.util.List;
 
 import ru.calvovo.calvovo.R;
-import ru.calvovo.calvovo.app.events.HistoryView2;
+import ru.calvovo.calvovo.app.events.HistoryStationsView;
 import ru.calvovo.calvovo.app.events.MediaSessionView;
 import ru.calvovo.calvovo.app.events.StationListView;
 import ru.calvovo.calvovo.app.events.ValueView;
@@ -43,7 +43,7 @@ import ru.calvovo.calvovo.domain.model.enums.Style;
  * saved adapter state is applied only once items exist.
  */
 @ViewLayout(layoutRes = R.layout.fragment_history)
-public class HistoryFragment extends StationListController implements MediaSessionView, StationListView, HistoryView2, ValueView {
+public class HistoryFragment extends StationListController implements MediaSessionView, StationListView, HistoryStationsView, ValueView {
 
     @BindView(R.id.table_view)
     SuperRecyclerView recycler;

@@ -21,8 +21,8 @@ import ru.calvovo.calvovo.app.item.AllCityItem;
 import ru.calvovo.calvovo.app.item.CityItem;
 import ru.calvovo.calvovo.app.presenter.CitiesPresenter;
 import ru.calvovo.calvovo.app.presenter.ExternalLinkPresenter;
-import ru.calvovo.calvovo.app.events.CitiesView2;
-import ru.calvovo.calvovo.app.events.SearchView2;
+import ru.calvovo.calvovo.app.events.LocationCitiesView;
+import ru.calvovo.calvovo.app.events.SearchTextView;
 import ru.calvovo.calvovo.domain.model.CityModel;
 
 /**
@@ -30,7 +30,7 @@ import ru.calvovo.calvovo.domain.model.CityModel;
  * CitiesFragmentBindings.
  */
 @ViewLayout(layoutRes = R.layout.fragment_cities)
-public class CitiesFragment extends BaseFragment implements SearchView2, CitiesView2 {
+public class CitiesFragment extends BaseFragment implements SearchTextView, LocationCitiesView {
     @BindView(R.id.table_view)
     SuperRecyclerView recycler;
 

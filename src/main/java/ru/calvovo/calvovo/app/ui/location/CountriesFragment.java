@@ -21,8 +21,8 @@ import ru.calvovo.calvovo.app.item.AllCountryItem;
 import ru.calvovo.calvovo.app.item.CountryItem;
 import ru.calvovo.calvovo.app.presenter.CountriesPresenter;
 import ru.calvovo.calvovo.app.presenter.ExternalLinkPresenter;
-import ru.calvovo.calvovo.app.events.CountriesView2;
-import ru.calvovo.calvovo.app.events.SearchView2;
+import ru.calvovo.calvovo.app.events.LocationCountriesView;
+import ru.calvovo.calvovo.app.events.SearchTextView;
 import ru.calvovo.calvovo.domain.model.CountryModel;
 
 /**
@@ -30,7 +30,8 @@ import ru.calvovo.calvovo.domain.model.CountryModel;
  * through CountriesFragmentBindings.
  */
 @ViewLayout(layoutRes = R.layout.fragment_countries)
-public class CountriesFragment extends BaseFragment implements SearchView2, CountriesView2 {
+public class CountriesFragment extends BaseFragment
+        implements SearchTextView, LocationCountriesView {
     @BindView(R.id.table_view)
     SuperRecyclerView recycler;
 

@@ -18,7 +18,7 @@ import ru.calvovo.calvovo.app.global.ViewLayout;
 import ru.calvovo.calvovo.app.navigation.AppNavigator;
 import ru.calvovo.calvovo.app.presenter.ExternalLinkPresenter;
 import ru.calvovo.calvovo.app.presenter.LanguageThemePresenter;
-import ru.calvovo.calvovo.app.events.SearchView2;
+import ru.calvovo.calvovo.app.events.SearchTextView;
 import ru.calvovo.calvovo.app.events.SettingsView;
 
 /**
@@ -26,7 +26,7 @@ import ru.calvovo.calvovo.app.events.SettingsView;
  * none is given.
  */
 @ViewLayout(layoutRes = R.layout.activity_location)
-public class LocationActivity extends BaseActivity implements AppNavigator.BackPressedListener, SearchView2, SettingsView {
+public class LocationActivity extends BaseActivity implements AppNavigator.BackPressedListener, SearchTextView, SettingsView {
     private String searchQuery;
 
     public static Intent newIntent(final Context context, final String screen) {

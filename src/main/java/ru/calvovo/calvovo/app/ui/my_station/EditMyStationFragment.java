@@ -32,7 +32,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 import ru.calvovo.calvovo.R;
-import ru.calvovo.calvovo.app.events.StationView2;
+import ru.calvovo.calvovo.app.events.StationEditView;
 import ru.calvovo.calvovo.app.global.BaseFragment;
 import ru.calvovo.calvovo.app.global.ThemeUtils;
 import ru.calvovo.calvovo.app.global.ViewLayout;
@@ -43,7 +43,7 @@ import ru.calvovo.calvovo.app.presenter.StationEditPresenter;
  * and sent with the name and stream on save.
  */
 @ViewLayout(layoutRes = R.layout.fragment_edit_my_station)
-public class EditMyStationFragment extends BaseFragment implements StationView2 {
+public class EditMyStationFragment extends BaseFragment implements StationEditView {
 
 	public javax.inject.Provider<StationEditPresenter> presenterProvider;
 

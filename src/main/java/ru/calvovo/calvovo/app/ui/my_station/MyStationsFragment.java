@@ -24,7 +24,7 @@ import ru.calvovo.calvovo.app.global.StationListController;
 import ru.calvovo.calvovo.app.global.ViewLayout;
 import ru.calvovo.calvovo.app.item.BaseStationItem;
 import ru.calvovo.calvovo.app.item.StationItem;
-import ru.calvovo.calvovo.app.presenter.FavoritesPresenter2;
+import ru.calvovo.calvovo.app.presenter.MyStationsPresenter;
 import ru.calvovo.calvovo.app.presenter.PlayerPresenter;
 import ru.calvovo.calvovo.app.presenter.StationRefreshPresenter;
 import ru.calvovo.calvovo.data.preferences.AppPreferences;
@@ -41,8 +41,8 @@ public class MyStationsFragment extends StationListController implements MyStati
     public StationMetadataProvider stationMetadataProvider;
     public AppPreferences preferences;
 
-    FavoritesPresenter2 myStationsPresenter;
-    public javax.inject.Provider<FavoritesPresenter2> myStationsPresenterProvider;
+    MyStationsPresenter myStationsPresenter;
+    public javax.inject.Provider<MyStationsPresenter> myStationsPresenterProvider;
 
     StationRefreshPresenter searchPresenter;
     public javax.inject.Provider<StationRefreshPresenter> searchPresenterProvider;

@@ -3,7 +3,7 @@ package ru.calvovo.calvovo.app.ui.my_station;
 import java.util.ArrayList;
 import java.util.List;
 
-import ru.calvovo.calvovo.app.presenter.FavoritesPresenter2;
+import ru.calvovo.calvovo.app.presenter.MyStationsPresenter;
 import ru.calvovo.calvovo.app.presenter.PlayerPresenter;
 import ru.calvovo.calvovo.app.presenter.StationRefreshPresenter;
 
@@ -15,7 +15,7 @@ public final class MyStationsFragmentBinder extends com.c.a.i<MyStationsFragment
     @Override
     public final List<com.c.a.a.a_2<MyStationsFragment>> a() {
         List<com.c.a.a.a_2<MyStationsFragment>> bindings = new ArrayList<>();
-        bindings.add(new com.c.a.a.a_2<MyStationsFragment>("myStationsPresenter", com.c.a.a.b.a, FavoritesPresenter2.class) {
+        bindings.add(new com.c.a.a.a_2<MyStationsFragment>("myStationsPresenter", com.c.a.a.b.a, MyStationsPresenter.class) {
             @Override
             public com.c.a.f a(MyStationsFragment target) {
                 return target.myStationsPresenterProvider.get();
@@ -23,7 +23,7 @@ public final class MyStationsFragmentBinder extends com.c.a.i<MyStationsFragment
 
             @Override
             public void a(MyStationsFragment target, com.c.a.f value) {
-                target.myStationsPresenter = (FavoritesPresenter2) value;
+                target.myStationsPresenter = (MyStationsPresenter) value;
             }
         });
         bindings.add(new com.c.a.a.a_2<MyStationsFragment>("searchPresenter", com.c.a.a.b.a, StationRefreshPresenter.class) {

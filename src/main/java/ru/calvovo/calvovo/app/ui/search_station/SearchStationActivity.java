@@ -13,7 +13,7 @@ import com.mikepenz.community_material_typeface_library.CommunityMaterial;
 import com.mikepenz.iconics.b_2;
 
 import ru.calvovo.calvovo.R;
-import ru.calvovo.calvovo.app.events.SearchView2;
+import ru.calvovo.calvovo.app.events.SearchTextView;
 import ru.calvovo.calvovo.app.events.SettingsView;
 import ru.calvovo.calvovo.app.global.MediaBrowserActivity;
 import ru.calvovo.calvovo.app.global.ViewLayout;
@@ -22,7 +22,7 @@ import ru.calvovo.calvovo.app.presenter.ExternalLinkPresenter;
 import ru.calvovo.calvovo.app.presenter.LanguageThemePresenter;
 
 @ViewLayout(layoutRes = R.layout.activity_search_station)
-public class SearchStationActivity extends MediaBrowserActivity implements AppNavigator.BackPressedListener, SearchView2, SettingsView {
+public class SearchStationActivity extends MediaBrowserActivity implements AppNavigator.BackPressedListener, SearchTextView, SettingsView {
 
   /**
    * Builds the launch intent. A null or empty screen leaves EXTRA_SCREEN out, and onFirstLaunch

@@ -16,10 +16,10 @@ import com.mikepenz.fastadapter.l;
 import java.util.List;
 
 import ru.calvovo.calvovo.R;
-import ru.calvovo.calvovo.app.events.HistoryView2;
+import ru.calvovo.calvovo.app.events.HistoryStationsView;
 import ru.calvovo.calvovo.app.events.MediaSessionView;
 import ru.calvovo.calvovo.app.events.SearchStationsView;
-import ru.calvovo.calvovo.app.events.SearchView2;
+import ru.calvovo.calvovo.app.events.SearchTextView;
 import ru.calvovo.calvovo.app.events.StationListView;
 import ru.calvovo.calvovo.app.events.ValueView;
 import ru.calvovo.calvovo.app.global.ColumnCalculator;
@@ -46,7 +46,7 @@ import ru.calvovo.calvovo.domain.model.enums.Style;
  * from onSearchTextChange.
  */
 @ViewLayout(layoutRes = R.layout.fragment_search_station)
-public class SearchStationFragment extends StationListController implements SearchStationsView, MediaSessionView, ValueView, SearchView2, StationListView, HistoryView2 {
+public class SearchStationFragment extends StationListController implements SearchStationsView, MediaSessionView, ValueView, SearchTextView, StationListView, HistoryStationsView {
 
   public static SearchStationFragment newInstance() {
     SearchStationFragment fragment = new SearchStationFragment();

@@ -19,13 +19,13 @@ import ru.calvovo.calvovo.app.global.ViewLayout;
 import ru.calvovo.calvovo.app.navigation.AppNavigator;
 import ru.calvovo.calvovo.app.presenter.ExternalLinkPresenter;
 import ru.calvovo.calvovo.app.presenter.LanguageThemePresenter;
-import ru.calvovo.calvovo.app.events.SearchView2;
+import ru.calvovo.calvovo.app.events.SearchTextView;
 import ru.calvovo.calvovo.app.events.SettingsView;
 
 @ViewLayout(layoutRes = R.layout.activity_select)
 public class SelectActivity extends BaseActivity implements
         AppNavigator.BackPressedListener,
-        SearchView2,
+        SearchTextView,
 
         SettingsView {
 

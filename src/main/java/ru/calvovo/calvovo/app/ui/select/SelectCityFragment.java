@@ -17,15 +17,15 @@ import ru.calvovo.calvovo.app.global.BaseFragment;
 import ru.calvovo.calvovo.app.global.DividerItemDecoration;
 import ru.calvovo.calvovo.app.global.ViewLayout;
 import ru.calvovo.calvovo.app.item.CityItem;
-import ru.calvovo.calvovo.app.presenter.CitiesPresenter2;
+import ru.calvovo.calvovo.app.presenter.SelectCitiesPresenter;
 import ru.calvovo.calvovo.app.presenter.ExternalLinkPresenter;
 import ru.calvovo.calvovo.app.events.CitiesView;
-import ru.calvovo.calvovo.app.events.SearchView2;
+import ru.calvovo.calvovo.app.events.SearchTextView;
 import ru.calvovo.calvovo.domain.model.CityModel;
 
 @ViewLayout(layoutRes = R.layout.fragment_select_city)
 public class SelectCityFragment extends BaseFragment implements
-        SearchView2,
+        SearchTextView,
         CitiesView {
     public static SelectCityFragment newInstance(Bundle bundle) {
 
@@ -59,11 +59,11 @@ public class SelectCityFragment extends BaseFragment implements
     private com.mikepenz.fastadapter.d.a_2<CityItem> selectExtension;
     private String filter;
 
-    CitiesPresenter2 cityPresenter;
+    SelectCitiesPresenter cityPresenter;
 
     ExternalLinkPresenter stationSearch;
 
-    public javax.inject.Provider<CitiesPresenter2> cityPresenterProvider;
+    public javax.inject.Provider<SelectCitiesPresenter> cityPresenterProvider;
 
     public javax.inject.Provider<ExternalLinkPresenter> stationSearchProvider;
     private Bundle pendingState;

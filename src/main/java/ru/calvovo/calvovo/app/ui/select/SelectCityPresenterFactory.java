@@ -3,7 +3,7 @@ package ru.calvovo.calvovo.app.ui.select;
 import java.util.ArrayList;
 import java.util.List;
 
-import ru.calvovo.calvovo.app.presenter.CitiesPresenter2;
+import ru.calvovo.calvovo.app.presenter.SelectCitiesPresenter;
 import ru.calvovo.calvovo.app.presenter.ExternalLinkPresenter;
 
 /**
@@ -16,7 +16,7 @@ public final class SelectCityPresenterFactory extends com.c.a.i<SelectCityFragme
      */
     public final class SelectCityPresenterBinding extends com.c.a.a.a_2 {
         public SelectCityPresenterBinding() {
-            super("presenter", com.c.a.a.b.a, CitiesPresenter2.class);
+            super("presenter", com.c.a.a.b.a, SelectCitiesPresenter.class);
         }
 
         @Override
@@ -26,7 +26,7 @@ public final class SelectCityPresenterFactory extends com.c.a.i<SelectCityFragme
 
         @Override
         public final void a(Object object, com.c.a.f presenter) {
-            ((SelectCityFragment) object).cityPresenter = (CitiesPresenter2) presenter;
+            ((SelectCityFragment) object).cityPresenter = (SelectCitiesPresenter) presenter;
         }
 
     }

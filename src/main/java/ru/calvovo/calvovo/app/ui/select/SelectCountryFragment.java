@@ -17,15 +17,15 @@ import ru.calvovo.calvovo.app.global.BaseFragment;
 import ru.calvovo.calvovo.app.global.DividerItemDecoration;
 import ru.calvovo.calvovo.app.global.ViewLayout;
 import ru.calvovo.calvovo.app.item.CountryItem;
-import ru.calvovo.calvovo.app.presenter.CountriesPresenter2;
+import ru.calvovo.calvovo.app.presenter.SelectCountriesPresenter;
 import ru.calvovo.calvovo.app.presenter.ExternalLinkPresenter;
 import ru.calvovo.calvovo.app.events.CountriesView;
-import ru.calvovo.calvovo.app.events.SearchView2;
+import ru.calvovo.calvovo.app.events.SearchTextView;
 import ru.calvovo.calvovo.domain.model.CountryModel;
 
 @ViewLayout(layoutRes = R.layout.fragment_select_country)
 public class SelectCountryFragment extends BaseFragment implements
-        SearchView2,
+        SearchTextView,
         CountriesView {
 
     public static SelectCountryFragment newInstance(Bundle bundle) {
@@ -60,11 +60,11 @@ public class SelectCountryFragment extends BaseFragment implements
     private com.mikepenz.fastadapter.d.a_2<CountryItem> selectExtension;
     private String filter;
 
-    CountriesPresenter2 countryPresenter;
+    SelectCountriesPresenter countryPresenter;
 
     ExternalLinkPresenter stationSearch;
 
-    public javax.inject.Provider<CountriesPresenter2> countryPresenterProvider;
+    public javax.inject.Provider<SelectCountriesPresenter> countryPresenterProvider;
 
     public javax.inject.Provider<ExternalLinkPresenter> stationSearchProvider;
     private Bundle pendingState;

@@ -3,7 +3,7 @@ package ru.calvovo.calvovo.app.ui.select;
 import java.util.ArrayList;
 import java.util.List;
 
-import ru.calvovo.calvovo.app.presenter.CountriesPresenter2;
+import ru.calvovo.calvovo.app.presenter.SelectCountriesPresenter;
 import ru.calvovo.calvovo.app.presenter.ExternalLinkPresenter;
 
 /**
@@ -17,7 +17,7 @@ public final class SelectCountryPresenterFactory extends com.c.a.i<SelectCountry
      */
     public final class SelectCountryPresenterBinding extends com.c.a.a.a_2 {
         public SelectCountryPresenterBinding() {
-            super("presenter", com.c.a.a.b.a, CountriesPresenter2.class);
+            super("presenter", com.c.a.a.b.a, SelectCountriesPresenter.class);
         }
 
         @Override
@@ -27,7 +27,8 @@ public final class SelectCountryPresenterFactory extends com.c.a.i<SelectCountry
 
         @Override
         public final void a(Object object, com.c.a.f presenter) {
-            ((SelectCountryFragment) object).countryPresenter = (CountriesPresenter2) presenter;
+            ((SelectCountryFragment) object).countryPresenter =
+                    (SelectCountriesPresenter) presenter;
         }
 
     }

@@ -20,11 +20,11 @@ import ru.calvovo.calvovo.app.item.SelectGenreItem;
 import ru.calvovo.calvovo.app.presenter.ExternalLinkPresenter;
 import ru.calvovo.calvovo.app.presenter.GenresPresenter;
 import ru.calvovo.calvovo.app.events.GenresView;
-import ru.calvovo.calvovo.app.events.SearchView2;
+import ru.calvovo.calvovo.app.events.SearchTextView;
 import ru.calvovo.calvovo.domain.model.GenreModel;
 
 @ViewLayout(layoutRes = R.layout.fragment_select_genre)
-public class SelectGenreFragment extends BaseFragment implements SearchView2, GenresView {
+public class SelectGenreFragment extends BaseFragment implements SearchTextView, GenresView {
 
     public static SelectGenreFragment newInstance(Bundle bundle) {
 

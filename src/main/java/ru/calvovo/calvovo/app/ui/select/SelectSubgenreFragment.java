@@ -19,12 +19,12 @@ import ru.calvovo.calvovo.app.global.ViewLayout;
 import ru.calvovo.calvovo.app.item.SelectSubgenreItem;
 import ru.calvovo.calvovo.app.presenter.ExternalLinkPresenter;
 import ru.calvovo.calvovo.app.presenter.SubgenresPresenter;
-import ru.calvovo.calvovo.app.events.SearchView2;
+import ru.calvovo.calvovo.app.events.SearchTextView;
 import ru.calvovo.calvovo.app.events.SubgenresView;
 import ru.calvovo.calvovo.domain.model.SubgenreModel;
 
 @ViewLayout(layoutRes = R.layout.fragment_select_subgenre)
-public class SelectSubgenreFragment extends BaseFragment implements SearchView2, SubgenresView {
+public class SelectSubgenreFragment extends BaseFragment implements SearchTextView, SubgenresView {
     @BindView
     SuperRecyclerView recycler;
 

@@ -18,7 +18,7 @@ import java.util.List;
 import javax.inject.Provider;
 
 import ru.calvovo.calvovo.R;
-import ru.calvovo.calvovo.app.events.HistoryView2;
+import ru.calvovo.calvovo.app.events.HistoryStationsView;
 import ru.calvovo.calvovo.app.events.MediaSessionView;
 import ru.calvovo.calvovo.app.events.StationListView;
 import ru.calvovo.calvovo.app.events.ValueView;
@@ -49,7 +49,7 @@ public class FavoritesFragment extends StationListController
         implements
         MediaSessionView,
         StationListView,
-        HistoryView2,
+        HistoryStationsView,
         ValueView {
 
     FavoritesPresenter favoritesPresenter;

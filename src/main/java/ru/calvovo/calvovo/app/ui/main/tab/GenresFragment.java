@@ -17,8 +17,8 @@ import java.util.List;
 import javax.inject.Provider;
 
 import ru.calvovo.calvovo.R;
-import ru.calvovo.calvovo.app.events.GenresView2;
-import ru.calvovo.calvovo.app.events.HistoryView2;
+import ru.calvovo.calvovo.app.events.GenreStationsView;
+import ru.calvovo.calvovo.app.events.HistoryStationsView;
 import ru.calvovo.calvovo.app.events.MediaSessionView;
 import ru.calvovo.calvovo.app.events.StationListView;
 import ru.calvovo.calvovo.app.events.ValueView;
@@ -50,8 +50,8 @@ public class GenresFragment extends StationListController
         implements
         MediaSessionView,
         StationListView,
-        GenresView2,
-        HistoryView2,
+        GenreStationsView,
+        HistoryStationsView,
         ValueView {
 
     GenreStationsPresenter genresPresenter;

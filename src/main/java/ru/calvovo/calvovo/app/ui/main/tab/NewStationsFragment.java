@@ -30,7 +30,7 @@ import ru.calvovo.calvovo.app.presenter.HistoryPresenter;
 import ru.calvovo.calvovo.app.presenter.NewStationsPresenter;
 import ru.calvovo.calvovo.app.presenter.PlayerPresenter;
 import ru.calvovo.calvovo.app.presenter.StationRefreshPresenter;
-import ru.calvovo.calvovo.app.events.HistoryView2;
+import ru.calvovo.calvovo.app.events.HistoryStationsView;
 import ru.calvovo.calvovo.app.events.MediaSessionView;
 import ru.calvovo.calvovo.app.events.StationListView;
 import ru.calvovo.calvovo.app.events.StationsView;
@@ -45,7 +45,7 @@ import ru.calvovo.calvovo.domain.model.enums.Style;
  * playback changes redraw the playing rows.
  */
 @ViewLayout(layoutRes = R.layout.fragment_new_stations)
-public class NewStationsFragment extends StationListController implements MediaSessionView, StationsView, StationListView, HistoryView2, ValueView {
+public class NewStationsFragment extends StationListController implements MediaSessionView, StationsView, StationListView, HistoryStationsView, ValueView {
 
     /**
      * The presenter fields are written by NewStationsFragmentMemberInjector. The four

@@ -24,7 +24,7 @@ import ru.calvovo.calvovo.app.global.widgets.WheelTimePicker;
 import ru.calvovo.calvovo.app.presenter.AlarmPresenter;
 import ru.calvovo.calvovo.app.presenter.AlarmSettingsPresenter;
 import ru.calvovo.calvovo.app.events.AlarmView;
-import ru.calvovo.calvovo.app.events.AlarmView2;
+import ru.calvovo.calvovo.app.events.AlarmStateView;
 import ru.calvovo.calvovo.data.preferences.AppPreferences;
 import ru.calvovo.calvovo.data.receivers.AlarmReceiver;
 import ru.calvovo.calvovo.domain.model.AlarmPreset;
@@ -40,7 +40,7 @@ import ru.calvovo.calvovo.domain.model.enums.DayOfWeek;
 @ViewLayout(
         layoutRes = R.layout.fragment_alarm
 )
-public class AlarmFragment extends BaseFragment implements AlarmView, AlarmView2 {
+public class AlarmFragment extends BaseFragment implements AlarmView, AlarmStateView {
     @BindView
     TextView alarmInfoView;
     @BindView

@@ -4,7 +4,7 @@ import android.view.View;
 
 import ru.calvovo.calvovo.app.global.PlayerController;
 import ru.calvovo.calvovo.app.global.SleepCountDownTimer;
-import ru.calvovo.calvovo.app.presenter.PlayerPresenter2;
+import ru.calvovo.calvovo.app.presenter.SleepTimerPresenter;
 
 /**
  * One class serves both buttons. The cancel flag chooses between stopping the player's timer and
@@ -30,7 +30,7 @@ final class TimerButtonListener implements View.OnClickListener {
       }
       if (controller.timer != null) controller.timer.cancel();
     } else {
-      PlayerPresenter2 presenter = fragment.presenter;
+      SleepTimerPresenter presenter = fragment.presenter;
       // The time is read from the picker at click time, not from fragment.date.
       long currentTimeMillis = fragment.timePicker.getCurrentTimeMillis();
       // Remembers the picked time when that option is enabled

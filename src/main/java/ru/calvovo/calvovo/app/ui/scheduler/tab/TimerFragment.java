@@ -13,7 +13,7 @@ import ru.calvovo.calvovo.R;
 import ru.calvovo.calvovo.app.global.BaseFragment;
 import ru.calvovo.calvovo.app.global.ViewLayout;
 import ru.calvovo.calvovo.app.global.widgets.WheelTimePicker;
-import ru.calvovo.calvovo.app.presenter.PlayerPresenter2;
+import ru.calvovo.calvovo.app.presenter.SleepTimerPresenter;
 import ru.calvovo.calvovo.app.events.SleepTimerView;
 import ru.calvovo.calvovo.data.preferences.AppPreferences;
 
@@ -31,9 +31,9 @@ public class TimerFragment extends BaseFragment implements SleepTimerView {
     @BindView
     AppCompatButton startStopButton;
 
-    public javax.inject.Provider<PlayerPresenter2> presenterProvider;
+    public javax.inject.Provider<SleepTimerPresenter> presenterProvider;
 
-    PlayerPresenter2 presenter;
+    SleepTimerPresenter presenter;
     Date date;
 
     public static TimerFragment newInstance() {

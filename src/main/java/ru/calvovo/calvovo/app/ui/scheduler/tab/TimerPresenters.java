@@ -3,11 +3,11 @@ package ru.calvovo.calvovo.app.ui.scheduler.tab;
 import java.util.ArrayList;
 import java.util.List;
 
-import ru.calvovo.calvovo.app.presenter.PlayerPresenter2;
+import ru.calvovo.calvovo.app.presenter.SleepTimerPresenter;
 
 /**
  * TimerFragment has a single binding. The "presenter" tag is created from presenterProvider and
- * stored in the presenter field as a PlayerPresenter2.
+ * stored in the presenter field as a SleepTimerPresenter.
  */
 public final class TimerPresenters extends com.c.a.i<TimerFragment> {
 
@@ -23,7 +23,7 @@ public final class TimerPresenters extends com.c.a.i<TimerFragment> {
     public final class TimerPresenterField extends com.c.a.a.a_2 {
 
         public TimerPresenterField() {
-            super("presenter", com.c.a.a.b.a, PlayerPresenter2.class);
+            super("presenter", com.c.a.a.b.a, SleepTimerPresenter.class);
         }
 
         @Override
@@ -33,7 +33,7 @@ public final class TimerPresenters extends com.c.a.i<TimerFragment> {
 
         @Override
         public final void a(Object target, com.c.a.f presenter) {
-            ((TimerFragment) target).presenter = (PlayerPresenter2) presenter;
+            ((TimerFragment) target).presenter = (SleepTimerPresenter) presenter;
         }
     }
 }

@@ -8,7 +8,7 @@ import ru.calvovo.calvovo.app.events.CountriesViewState;
 /**
  * Returns a new CountriesViewState per call, so presenters never share one instance.
  */
-public final class CountriesPresenterFactory2 extends ViewStateProvider {
+public final class SelectCountriesPresenterFactory extends ViewStateProvider {
     @Override
     public MvpViewState<? extends MvpView> getViewState() {
         return new CountriesViewState();

@@ -3,7 +3,7 @@ package ru.calvovo.calvovo.app.events;
 /**
  * Implemented by SearchViewState, which records each text change before forwarding it.
  */
-public interface SearchView2 extends com.c.a.h {
+public interface SearchTextView extends com.c.a.h {
 
     void onSearchTextChange(String text);
 }

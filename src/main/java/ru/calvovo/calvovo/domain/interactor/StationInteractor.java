@@ -12,13 +12,13 @@ import ru.calvovo.calvovo.domain.repository.LocationRepository;
 import ru.calvovo.calvovo.domain.repository.PlaybackRepository;
 import ru.calvovo.calvovo.domain.repository.StationRepository;
 
-public final class StationModelMapper2 extends BaseUseCase {
+public final class StationInteractor extends BaseUseCase {
 
     public final PlaybackRepository preferencesRepository;
     public final StationRepository favoritesRepository;
     final LocationRepository stationRepository;
 
-    public StationModelMapper2(LocationRepository stationRepository,
+    public StationInteractor(LocationRepository stationRepository,
                                StationRepository favoritesRepository,
                                PlaybackRepository preferencesRepository) {
         this.stationRepository = stationRepository;
@@ -65,8 +65,8 @@ public final class StationModelMapper2 extends BaseUseCase {
     }
 
     /**
-     * The uids of favoriteStations are collected once and handed to StationModelMapper3, which is
-     * used for every station.
+     * The uids of favoriteStations are collected once and handed to DetailedStationModelMapper,
+     * which is used for every station.
      */
     final List<StationModel> buildStations(List<Station> stations, List<Station> favoriteStations) {
 
@@ -75,7 +75,7 @@ public final class StationModelMapper2 extends BaseUseCase {
                 .a();
 
         return h.a(stations)
-                .a(new StationModelMapper3(this, favoriteUids))
+                .a(new DetailedStationModelMapper(this, favoriteUids))
                 .a();
     }
 }

@@ -6,11 +6,11 @@ import java.util.List;
 /**
  * Raw List: the element type comes from CountriesCombiner and is not checked here.
  */
-final class CountriesSuccessConsumer2 implements Consumer<List> {
+final class SelectCountriesSuccessConsumer implements Consumer<List> {
 
-    private final CountriesPresenter2 presenter;
+    private final SelectCountriesPresenter presenter;
 
-    CountriesSuccessConsumer2(CountriesPresenter2 presenter) {
+    SelectCountriesSuccessConsumer(SelectCountriesPresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -5,12 +5,12 @@ import ru.calvovo.calvovo.app.global.RxPresenter;
 import ru.calvovo.calvovo.app.events.SleepTimerView;
 import ru.calvovo.calvovo.data.preferences.AppPreferences;
 
-public class PlayerPresenter2 extends RxPresenter {
+public class SleepTimerPresenter extends RxPresenter {
 
   public final PlayerController playerHolder;
   public final AppPreferences storage;
 
-  PlayerPresenter2(PlayerController playerHolder, AppPreferences storage) {
+  SleepTimerPresenter(PlayerController playerHolder, AppPreferences storage) {
     this.playerHolder = playerHolder;
     this.storage = storage;
   }

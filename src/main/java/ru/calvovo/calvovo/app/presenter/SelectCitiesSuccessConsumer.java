@@ -6,11 +6,11 @@ import java.util.List;
 /**
  * Raw List: the element type comes from CitiesCombiner and is not checked here.
  */
-final class CitiesSuccessConsumer2 implements Consumer<List> {
+final class SelectCitiesSuccessConsumer implements Consumer<List> {
 
-    private final CitiesPresenter2 presenter;
+    private final SelectCitiesPresenter presenter;
 
-    CitiesSuccessConsumer2(CitiesPresenter2 presenter) {
+    SelectCitiesSuccessConsumer(SelectCitiesPresenter presenter) {
         this.presenter = presenter;
     }
 

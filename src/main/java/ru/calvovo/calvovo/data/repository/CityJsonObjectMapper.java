@@ -5,10 +5,10 @@ import com.google.gson.JsonElement;
 /**
  * Step applied to each element of the cities array before CityJsonMapper.
  */
-final class CityJsonMapper2 implements com.b.a.a.c {
-    static final com.b.a.a.c INSTANCE = new CityJsonMapper2();
+final class CityJsonObjectMapper implements com.b.a.a.c {
+    static final com.b.a.a.c INSTANCE = new CityJsonObjectMapper();
 
-    private CityJsonMapper2() {
+    private CityJsonObjectMapper() {
     }
 
     @Override

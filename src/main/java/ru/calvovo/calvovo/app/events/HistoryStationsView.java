@@ -7,6 +7,6 @@ import ru.calvovo.calvovo.domain.model.StationModel;
 /**
  * Views that HistoryBroadcaster gives the station history list.
  */
-public interface HistoryView2 extends com.c.a.h {
+public interface HistoryStationsView extends com.c.a.h {
     void updateHistoryStations(List<StationModel> stations);
 }

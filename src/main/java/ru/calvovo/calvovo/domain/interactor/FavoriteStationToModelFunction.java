@@ -7,11 +7,11 @@ import java.util.List;
 import ru.calvovo.calvovo.data.entity.Station;
 import ru.calvovo.calvovo.domain.model.StationModel;
 
-final class StationToModelFunction2 implements com.b.a.a.c {
+final class FavoriteStationToModelFunction implements com.b.a.a.c {
 
-    static final com.b.a.a.c instance = new StationToModelFunction2();
+    static final com.b.a.a.c instance = new FavoriteStationToModelFunction();
 
-    private StationToModelFunction2() {
+    private FavoriteStationToModelFunction() {
     }
 
     @Override

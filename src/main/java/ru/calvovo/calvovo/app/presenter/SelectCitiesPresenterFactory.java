@@ -8,7 +8,7 @@ import ru.calvovo.calvovo.app.events.CitiesViewState;
 /**
  * Returns a new CitiesViewState per call, so presenters never share one instance.
  */
-public final class CitiesPresenterFactory2 extends ViewStateProvider {
+public final class SelectCitiesPresenterFactory extends ViewStateProvider {
     @Override
     public MvpViewState<? extends MvpView> getViewState() {
         return new CitiesViewState();

@@ -3,5 +3,5 @@ package ru.calvovo.calvovo.app.events;
 /**
  * Declares nothing beyond what com.c.a.h brings.
  */
-public interface EmptyView2 extends com.c.a.h {
+public interface EqualizerView extends com.c.a.h {
 }

@@ -3,12 +3,12 @@ package ru.calvovo.calvovo.app.presenter;
 import ru.calvovo.calvovo.app.global.PlayerController;
 import ru.calvovo.calvovo.data.preferences.AppPreferences;
 
-public final class PlayerPresenterFactory2 implements dagger.internal.Factory {
+public final class SleepTimerPresenterFactory implements dagger.internal.Factory {
   private final javax.inject.Provider<PlayerController> playerHolderProvider;
 
   private final javax.inject.Provider<AppPreferences> storageProvider;
 
-  public PlayerPresenterFactory2(
+  public SleepTimerPresenterFactory(
       javax.inject.Provider<PlayerController> playerHolderProvider,
       javax.inject.Provider<AppPreferences> storageProvider) {
     this.playerHolderProvider = playerHolderProvider;
@@ -17,9 +17,9 @@ public final class PlayerPresenterFactory2 implements dagger.internal.Factory {
 
   @Override
   public final Object get() {
-    // Both providers are read on each call, giving every new PlayerPresenter2 the controller and
+    // Both providers are read on each call, giving every new SleepTimerPresenter the controller and
     // preferences current at that moment.
-    return new PlayerPresenter2(
+    return new SleepTimerPresenter(
         playerHolderProvider.get(), storageProvider.get());
   }
 

@@ -7,7 +7,7 @@ import ru.calvovo.calvovo.domain.model.CityModel;
 /**
  * Views that CitiesBroadcaster gives the whole city list.
  */
-public interface CitiesView2 extends com.c.a.h {
+public interface LocationCitiesView extends com.c.a.h {
 
     void updateCities(List<CityModel> cities);
 }

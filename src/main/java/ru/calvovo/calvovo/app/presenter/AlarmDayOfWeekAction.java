@@ -1,12 +1,12 @@
 package ru.calvovo.calvovo.app.presenter;
 
-final class EmptyAction3 implements io.reactivex.c.a_2 {
+final class AlarmDayOfWeekAction implements io.reactivex.c.a_2 {
   /**
    * Stateless, so one shared instance serves every caller; a() does nothing.
    */
-  static final io.reactivex.c.a_2 INSTANCE = new EmptyAction3();
+  static final io.reactivex.c.a_2 INSTANCE = new AlarmDayOfWeekAction();
 
-  private EmptyAction3() {
+  private AlarmDayOfWeekAction() {
   }
 
   @Override public final void a() {

@@ -8,11 +8,11 @@ import ru.calvovo.calvovo.domain.interactor.CitiesCombiner;
 import ru.calvovo.calvovo.domain.interactor.LocationsParams;
 import ru.calvovo.calvovo.domain.base.AsyncSingleTransformer;
 
-public class CitiesPresenter2 extends RxPresenter<CitiesView> {
+public class SelectCitiesPresenter extends RxPresenter<CitiesView> {
 
     private final LocationsParams interactor;
 
-    public CitiesPresenter2(LocationsParams interactor) {
+    public SelectCitiesPresenter(LocationsParams interactor) {
         this.interactor = interactor;
     }
 
@@ -24,6 +24,7 @@ public class CitiesPresenter2 extends RxPresenter<CitiesView> {
         addDisposable(Observable.combineLatest(interactor.locations.observeCitiesByCountry(countryId),
                 interactor.locations.observeCitiesByIds(ids), new CitiesCombiner(interactor))
                 .compose(AsyncSingleTransformer.INSTANCE)
-                .subscribe(new CitiesSuccessConsumer2(this), new CitiesErrorConsumer2(this)));
+                .subscribe(new SelectCitiesSuccessConsumer(this),
+                        new SelectCitiesErrorConsumer(this)));
     }
 }

@@ -5,11 +5,11 @@ import io.reactivex.functions.Action;
 /**
  * Shared no-op completion callback, used by RatePresenter.setRateShown.
  */
-final class EmptyAction2 implements Action {
+final class RateShownAction implements Action {
 
-  static final Action INSTANCE = new EmptyAction2();
+  static final Action INSTANCE = new RateShownAction();
 
-  private EmptyAction2() {}
+  private RateShownAction() {}
 
   @Override
   public final void run() {

@@ -7,7 +7,7 @@ import ru.calvovo.calvovo.domain.model.GenreModel;
 /**
  * Error code and genre list callbacks that GenresBroadcaster relays.
  */
-public interface GenresView2 extends com.c.a.h {
+public interface GenreStationsView extends com.c.a.h {
     void showError(int errorCode);
     void updateGenreWithStations(List<GenreModel> genresWithStations);
 }

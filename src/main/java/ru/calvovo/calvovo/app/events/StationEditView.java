@@ -3,7 +3,7 @@ package ru.calvovo.calvovo.app.events;
 /**
  * The genre, subgenre, country and city setters take a nullable Long id alongside a name.
  */
-public interface StationView2 extends com.c.a.h {
+public interface StationEditView extends com.c.a.h {
     void hideProgress();
     void updateId(long stationId);
     void updateGenre(String genreName, Long genreId);

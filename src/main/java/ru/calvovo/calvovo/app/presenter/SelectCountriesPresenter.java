@@ -8,11 +8,11 @@ import ru.calvovo.calvovo.domain.interactor.CountriesCombiner;
 import ru.calvovo.calvovo.domain.interactor.LocationsParams;
 import ru.calvovo.calvovo.domain.base.AsyncSingleTransformer;
 
-public class CountriesPresenter2 extends RxPresenter<CountriesView> {
+public class SelectCountriesPresenter extends RxPresenter<CountriesView> {
 
     private final LocationsParams interactor;
 
-    public CountriesPresenter2(LocationsParams interactor) {
+    public SelectCountriesPresenter(LocationsParams interactor) {
         this.interactor = interactor;
     }
 
@@ -25,7 +25,7 @@ public class CountriesPresenter2 extends RxPresenter<CountriesView> {
         addDisposable(Observable.combineLatest(interactor.locations.observeCountries(),
                 interactor.locations.observeCountriesByIds(ids), new CountriesCombiner(interactor))
                 .compose(AsyncSingleTransformer.INSTANCE)
-                .subscribe(new CountriesSuccessConsumer2(this),
-                        new CountriesErrorConsumer2(this)));
+                .subscribe(new SelectCountriesSuccessConsumer(this),
+                        new SelectCountriesErrorConsumer(this)));
     }
 }

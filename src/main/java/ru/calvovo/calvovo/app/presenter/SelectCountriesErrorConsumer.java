@@ -3,11 +3,11 @@ package ru.calvovo.calvovo.app.presenter;
 import com.orhanobut.logger.Logger;
 import io.reactivex.functions.Consumer;
 
-final class CountriesErrorConsumer2 implements Consumer<Throwable> {
+final class SelectCountriesErrorConsumer implements Consumer<Throwable> {
 
-    private final CountriesPresenter2 presenter;
+    private final SelectCountriesPresenter presenter;
 
-    CountriesErrorConsumer2(CountriesPresenter2 presenter) {
+    SelectCountriesErrorConsumer(SelectCountriesPresenter presenter) {
         this.presenter = presenter;
     }
 

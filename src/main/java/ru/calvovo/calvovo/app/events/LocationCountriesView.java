@@ -7,7 +7,7 @@ import ru.calvovo.calvovo.domain.model.CountryModel;
 /**
  * Views that CountriesBroadcaster gives the whole country list.
  */
-public interface CountriesView2 extends com.c.a.h {
+public interface LocationCountriesView extends com.c.a.h {
 
     void updateCountries(List<CountryModel> countries);
 }

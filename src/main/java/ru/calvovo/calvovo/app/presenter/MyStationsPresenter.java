@@ -8,11 +8,11 @@ import ru.calvovo.calvovo.domain.interactor.MyStationListCombiner;
 import ru.calvovo.calvovo.domain.base.AsyncFlowableTransformer;
 import ru.calvovo.calvovo.domain.base.AsyncSingleTransformer;
 
-public class FavoritesPresenter2 extends RxPresenter<MyStationsView> {
+public class MyStationsPresenter extends RxPresenter<MyStationsView> {
 
   private final MyStationInteractor repository;
 
-  public FavoritesPresenter2(MyStationInteractor repository) {
+  public MyStationsPresenter(MyStationInteractor repository) {
     this.repository = repository;
   }
 

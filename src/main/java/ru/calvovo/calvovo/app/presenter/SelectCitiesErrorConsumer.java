@@ -3,11 +3,11 @@ package ru.calvovo.calvovo.app.presenter;
 import com.orhanobut.logger.Logger;
 import io.reactivex.functions.Consumer;
 
-final class CitiesErrorConsumer2 implements Consumer<Throwable> {
+final class SelectCitiesErrorConsumer implements Consumer<Throwable> {
 
-    private final CitiesPresenter2 presenter;
+    private final SelectCitiesPresenter presenter;
 
-    CitiesErrorConsumer2(CitiesPresenter2 presenter) {
+    SelectCitiesErrorConsumer(SelectCitiesPresenter presenter) {
         this.presenter = presenter;
     }
 

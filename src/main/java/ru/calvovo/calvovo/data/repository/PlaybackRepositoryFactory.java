@@ -9,10 +9,10 @@ import ru.calvovo.calvovo.data.preferences.AppPreferences;
 /**
  * Dagger factory. Each get() creates a new PreferencesRepository over the provided AppPreferences.
  */
-public final class PreferencesRepositoryFactory2 implements Factory<PreferencesRepository> {
+public final class PlaybackRepositoryFactory implements Factory<PreferencesRepository> {
     private final Provider<AppPreferences> provider;
 
-    public PreferencesRepositoryFactory2(Provider<AppPreferences> prefsProvider) {
+    public PlaybackRepositoryFactory(Provider<AppPreferences> prefsProvider) {
         this.provider = prefsProvider;
     }
 

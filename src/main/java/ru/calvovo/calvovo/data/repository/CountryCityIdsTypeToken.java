@@ -7,10 +7,10 @@ import java.util.List;
 /**
  * Gson type token for List<Long>, used to read country-to-city id lists.
  */
-final class ArchiveSyncManager$2 extends TypeToken<List<Long>> {
+final class CountryCityIdsTypeToken extends TypeToken<List<Long>> {
     final ArchiveSyncManager manager;
 
-    ArchiveSyncManager$2(ArchiveSyncManager manager) {
+    CountryCityIdsTypeToken(ArchiveSyncManager manager) {
         this.manager = manager;
     }
 }

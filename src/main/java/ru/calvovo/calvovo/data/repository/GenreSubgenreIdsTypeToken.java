@@ -7,10 +7,10 @@ import java.util.List;
 /**
  * Gson type token for List<Long>, used to read genre-to-subgenre id lists.
  */
-final class ArchiveSyncManager$1 extends TypeToken<List<Long>> {
+final class GenreSubgenreIdsTypeToken extends TypeToken<List<Long>> {
     final ArchiveSyncManager manager;
 
-    ArchiveSyncManager$1(ArchiveSyncManager manager) {
+    GenreSubgenreIdsTypeToken(ArchiveSyncManager manager) {
         this.manager = manager;
     }
 }
