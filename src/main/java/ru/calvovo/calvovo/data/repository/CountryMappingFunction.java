@@ -31,9 +31,7 @@ final class CountryMappingFunction implements com.b.a.a.c {
 
     @Override
     public final Object apply(Object obj) {
-        JsonObject json = this.json;
         List<City> cityList = this.relations;
-        io.objectbox.a_2 countryBox = this.countryBox;
         JsonObject data = (JsonObject) obj;
         long id = data.get("id").getAsLong();
         List<City> result = new ArrayList<City>();

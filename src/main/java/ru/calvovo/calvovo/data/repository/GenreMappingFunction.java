@@ -31,9 +31,7 @@ final class GenreMappingFunction implements com.b.a.a.c {
 
     @Override
     public final Object apply(Object obj) {
-        JsonObject json = this.json;
         List<Subgenre> subgenreList = this.relations;
-        io.objectbox.a_2 genreBox = this.genreBox;
         JsonObject data = (JsonObject) obj;
         long id = data.get("id").getAsLong();
         List<Subgenre> result = new ArrayList<Subgenre>();

@@ -21,7 +21,6 @@ final class ReminderScheduleCallable implements Callable {
 
     @Override
     public final Object call() {
-        boolean enabled = this.enabled;
         Date date;
         if (time == null) {
             date = null;

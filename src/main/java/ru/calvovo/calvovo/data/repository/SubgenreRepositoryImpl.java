@@ -29,7 +29,6 @@ public final class SubgenreRepositoryImpl implements SubgenreRepository {
 
     @Override
     public final Observable<List<Subgenre>> observeSubgenresByIds(List<Long> list) {
-        ru.calvovo.calvovo.data.subgenre.SubgenreRepository subgenreDao = this.subgenreDao;
         // Unboxed into a primitive array for the DAO. An empty list gives an empty array, and a
         // null list or null element throws NullPointerException.
         int size = list.size();

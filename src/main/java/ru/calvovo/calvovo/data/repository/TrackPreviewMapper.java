@@ -15,7 +15,6 @@ final class TrackPreviewMapper implements io.reactivex.c.h {
 
     @Override
     public final Object a(Object value) throws Exception {
-        long stationId = this.stationId;
         SearchResponse response = (SearchResponse) value;
         // A null or zero-count response is an error, so subscribers never get an empty preview.
         if (response == null || response.getResultCount() == 0) {

@@ -45,12 +45,6 @@ public final class UseCaseFactory implements dagger.internal.Factory {
 
 	@Override
 	public final Object get() {
-		Provider<LocationRepository> repositoryProvider = this.repositoryProvider;
-		Provider<GenreRepository> stationsProvider = this.stationsProvider;
-		Provider<StationRepository> myStationsProvider = this.myStationsProvider;
-		Provider<PlaybackRepository> historyProvider = this.historyProvider;
-		Provider<Context> contextProvider = this.contextProvider;
-
 		// Arguments go in constructor order: location, genre, station and playback repositories,
 		// then context. Each provider is asked anew on every call.
 		return new StationListInteractor(repositoryProvider.get(), stationsProvider.get(), myStationsProvider.get(), historyProvider.get(), contextProvider.get());
