@@ -19,8 +19,8 @@ public final class StationInteractor extends BaseUseCase {
     final LocationRepository stationRepository;
 
     public StationInteractor(LocationRepository stationRepository,
-                               StationRepository favoritesRepository,
-                               PlaybackRepository preferencesRepository) {
+                             StationRepository favoritesRepository,
+                             PlaybackRepository preferencesRepository) {
         this.stationRepository = stationRepository;
         this.favoritesRepository = favoritesRepository;
         this.preferencesRepository = preferencesRepository;
