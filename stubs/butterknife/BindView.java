@@ -1,4 +1,4 @@
-// Stand-in for ButterKnife's @BindView: a marker here (the bindings are hand-written); -1 is "no id given".
+// Stand-in for ButterKnife's @BindView: a marker here (the bindings are hand-written).
 package butterknife;
 
 import java.lang.annotation.ElementType;
@@ -9,5 +9,5 @@ import java.lang.annotation.Target;
 @Retention(RetentionPolicy.CLASS)
 @Target(ElementType.FIELD)
 public @interface BindView {
-    int value() default -1;
+    int value();
 }

@@ -46,13 +46,13 @@ public class EqualizerFragment extends BaseFragment implements EqualizerView {
 
   EqualizerWrapper equalizer;
 
-  @BindView
+  @BindView(R.id.table_view)
   RecyclerView recycler;
 
-  @BindView
+  @BindView(R.id.wheel_view)
   WheelPicker wheelPicker;
 
-  @BindView
+  @BindView(R.id.equalizer_enabled_switch)
   Switch equalizerEnabledSwitch;
 
   @Override

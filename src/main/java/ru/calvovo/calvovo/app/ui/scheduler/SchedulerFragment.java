@@ -18,9 +18,9 @@ import ru.calvovo.calvovo.app.global.ViewLayout;
  */
 @ViewLayout(layoutRes = R.layout.fragment_scheduler)
 public class SchedulerFragment extends BaseFragment {
-    @BindView
+    @BindView(R.id.viewpager)
     ViewPager viewPager;
-    @BindView
+    @BindView(R.id.sliding_tabs)
     PagerSlidingTabStrip tabLayout;
 
     private PagerAdapter pagerAdapter;

@@ -77,7 +77,7 @@ public class SearchStationFragment extends StationListController implements Sear
 
   public AppPreferences repository;
 
-  @BindView
+  @BindView(R.id.table_view)
   SuperRecyclerView recycler;
 
   private com.mikepenz.fastadapter.commons.a.a_2<BaseStationItem> adapter;

@@ -25,7 +25,7 @@ import ru.calvovo.calvovo.domain.model.SubgenreModel;
 
 @ViewLayout(layoutRes = R.layout.fragment_select_subgenre)
 public class SelectSubgenreFragment extends BaseFragment implements SearchTextView, SubgenresView {
-    @BindView
+    @BindView(R.id.table_view)
     SuperRecyclerView recycler;
 
     SubgenresPresenter subgenrePresenter;

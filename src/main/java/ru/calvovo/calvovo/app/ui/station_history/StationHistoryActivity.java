@@ -27,7 +27,7 @@ public class StationHistoryActivity extends BaseActivity implements AppNavigator
     public javax.inject.Provider<LanguageThemePresenter> presenterProvider;
     public AppPreferences settings;
 
-    @BindView AdView adView;
+    @BindView(R.id.ad_view) AdView adView;
 
     /**
      * Builds the intent that onFirstLaunch reads back. The screen key is stored only when non-empty,

@@ -48,7 +48,7 @@ public class StationHistoryFragment extends BaseFragment implements AudioManager
 
     TrackHistoryPresenter stationHistoryPresenter;
     public javax.inject.Provider<TrackHistoryPresenter> presenterProvider;
-    @BindView SuperRecyclerView recycler;
+    @BindView(R.id.table_view) SuperRecyclerView recycler;
 
     private b_2<com.mikepenz.fastadapter.b.a_2> adapter;
     private com.mikepenz.fastadapter.a.a_2<StationHistoryItem> historyAdapter;

@@ -41,25 +41,25 @@ import ru.calvovo.calvovo.domain.model.enums.DayOfWeek;
         layoutRes = R.layout.fragment_alarm
 )
 public class AlarmFragment extends BaseFragment implements AlarmView, AlarmStateView {
-    @BindView
+    @BindView(R.id.alarm_info_view)
     TextView alarmInfoView;
-    @BindView
+    @BindView(R.id.alarm_view)
     LinearLayout alarmView;
 
-    @BindView
+    @BindView(R.id.time_picker)
     WheelTimePicker timePicker;
-    @BindView
+    @BindView(R.id.station_name_view)
     TextView stationNameView;
-    @BindView
+    @BindView(R.id.time_view)
     TextView timeView;
-    @BindView
+    @BindView(R.id.start_stop_button)
     AppCompatButton startStopButton;
 
-    @BindView
+    @BindView(R.id.dayOfWeekContainer)
     View dayOfWeekContainer;
-    @BindView
+    @BindView(R.id.dayOfWeekValue)
     TextView dayOfWeekValue;
-    @BindView
+    @BindView(R.id.day_view)
     TextView dayView;
 
     public AppPreferences store;

@@ -24,11 +24,11 @@ import ru.calvovo.calvovo.data.preferences.AppPreferences;
         layoutRes = R.layout.fragment_timer
 )
 public class TimerFragment extends BaseFragment implements SleepTimerView {
-    @BindView
+    @BindView(R.id.time_picker)
     WheelTimePicker timePicker;
-    @BindView
+    @BindView(R.id.time_view)
     TextView timeView;
-    @BindView
+    @BindView(R.id.start_stop_button)
     AppCompatButton startStopButton;
 
     public javax.inject.Provider<SleepTimerPresenter> presenterProvider;
