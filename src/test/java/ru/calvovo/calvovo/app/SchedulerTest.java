@@ -19,6 +19,7 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import java.io.IOException;
 import java.time.Duration;
 import java.util.Calendar;
 
@@ -290,6 +291,21 @@ public class SchedulerTest {
         // a one-time alarm switches itself off
         assertFalse(app.preferences.getAlarmEnabled().a());
         assertNull(alarms.peekNextScheduledAlarm());
+    }
+
+    @Test
+    public void anUnreadableAlarmToneStillLeavesTheStationPlaying() throws Exception {
+        LaunchTest.launch();
+        idle();
+        ShadowMediaPlayer.addException(DataSource.toDataSource(app, RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM)),
+                new IOException("no tone"));
+        setAlarm("station.1003", 0);
+        shadowOf(app).clearStartedServices();
+        alarms.fireAlarm(alarms.peekNextScheduledAlarm());
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = deliverStartedService();
+        assertEquals("station.1003", started.getStringExtra("extra_media_id"));
+        assertEquals(PlaybackStateCompat.STATE_PLAYING, playbackState());
     }
 
     @Test

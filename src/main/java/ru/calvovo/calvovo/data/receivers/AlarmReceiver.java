@@ -172,6 +172,7 @@ public class AlarmReceiver extends BroadcastReceiver implements AudioManager.OnA
             } catch (IOException exception) {
                 exception.printStackTrace();
                 releasePlayer();
+                new AlarmStarter(this, context).run();
             }
 
             if (alarmSettings.getAlarmDayOfWeek().get() == 0) {
